@@ -1,0 +1,30 @@
+package com.selbevo.collectivenew.Activites;
+
+import android.view.View;
+
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int index;
+    public final CategoryActivity activity;
+    public final androidx.appcompat.app.m dialog;
+
+    public DialogButtonListener(CategoryActivity activity, androidx.appcompat.app.m dialog, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int index = this.index;
+        androidx.appcompat.app.N dialog = this.dialog;
+        switch (index) {
+            case 0:
+                dialog.dismiss();
+                break;
+            default:
+                this.activity.finishAffinity();
+                dialog.dismiss();
+                break;
+        }
+    }
+}

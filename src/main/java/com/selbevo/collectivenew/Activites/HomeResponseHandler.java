@@ -1,0 +1,177 @@
+package com.selbevo.collectivenew.Activites;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selbevo.collectivenew.Adapters.HomeIconAdapter;
+import com.selbevo.collectivenew.Models.BannerItem;
+import com.selbevo.collectivenew.Models.CategoryItem2;
+import com.selbevo.collectivenew.R;
+import com.viewpagerindicator.CirclePageIndicator;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves several requests. The mode chosen at construction picks both the success branch
+ * in handleResponse and the error branch in n().
+ */
+public final class HomeResponseHandler implements com.android.volley.n<String>, com.android.volley.m {
+    public final int mode;
+    public final HomeActivity activity;
+    public final com.airbnb.lottie.network.c loader;
+
+    public HomeResponseHandler(HomeActivity homeActivity, com.airbnb.lottie.network.c progressLoader, int handlerMode) {
+        this.mode = handlerMode;
+        this.activity = homeActivity;
+        this.loader = progressLoader;
+    }
+
+    // Mode 0 handles the banner list, mode 2 the course types, any other mode the user status check.
+    public final void handleResponse(String response) {
+        int currentMode = this.mode;
+        HomeActivity homeActivity = this.activity;
+        com.airbnb.lottie.network.c progressLoader = this.loader;
+        switch (currentMode) {
+            case 0:
+                try {
+                    org.json.c json = new org.json.c(response);
+                    // Only a "200" code, compared ignoring case, replaces the banners. Any other
+                    // code leaves the pager as it was.
+                    if (json.h("code").equalsIgnoreCase("200")) {
+                        // A fresh list is assigned before the adapter is built, because the
+                        // adapter reads its page count from activity.items.
+                        homeActivity.items = new ArrayList();
+                        org.json.a bannerList = json.e("List");
+                        Log.d("jsonArray", "jsonArray_" + bannerList);
+                        // Exactly the first six entries are read, so the list must hold at least
+                        // six.
+                        for (int index = 0; index < 6; index++) {
+                            org.json.c bannerJson = bannerList.c(index);
+                            BannerItem bannerItem = new BannerItem();
+                            bannerJson.h("id");
+                            bannerItem.image = bannerJson.h("img");
+                            homeActivity.items.add(bannerItem);
+                        }
+                        BannerPagerAdapter2 bannerPagerAdapter = new BannerPagerAdapter2(homeActivity);
+                        homeActivity.autoScrollPager.setAdapter(bannerPagerAdapter);
+                        ((CirclePageIndicator) homeActivity.findViewById(R.id.titles)).setViewPager(homeActivity.autoScrollPager);
+                        homeActivity.autoScrollPager.y();
+                        homeActivity.autoScrollPager.setInterval(3000L);
+                        homeActivity.autoScrollPager.setScrollDurationFactor(5.0d);
+                    }
+                } catch (org.json.b exception) {
+                    exception.printStackTrace();
+                }
+                // v() is reached after success, after a non-200 code and after a caught org.json.b
+                // alike.
+                progressLoader.v();
+                return;
+            case 2:
+                android.support.v4.media.d.D("onResponse: ", response, "shop_cat_response");
+                try {
+                    org.json.c json = new org.json.c(response);
+                    String code = json.h("code");
+                    if (code.equals("200")) {
+                        // Clearing first keeps a repeated response from appending duplicates. The
+                        // adapter is then built on this same list.
+                        homeActivity.games.clear();
+                        org.json.a courseTypes = json.e("course_type");
+                        for (int index = 0; index < courseTypes.a.size(); index++) {
+                            org.json.c courseJson = courseTypes.c(index);
+                            CategoryItem2 categoryItem2 = new CategoryItem2();
+                            categoryItem2.image = courseJson.h("img");
+                            categoryItem2.id = courseJson.h("id");
+                            categoryItem2.name = courseJson.h("name");
+                            homeActivity.games.add(categoryItem2);
+                        }
+                        HomeIconAdapter homeIconAdapter = new HomeIconAdapter(homeActivity.games, homeActivity, true);
+                        homeActivity.gamesAdapter = homeIconAdapter;
+                        homeActivity.gamesRecycler.setAdapter(homeIconAdapter);
+                        // Showing the course grid hides the search results, so the two are never
+                        // visible together.
+                        homeActivity.gamesRecycler.setVisibility(View.VISIBLE);
+                        homeActivity.searchResultsRecycler.setVisibility(View.GONE);
+                    }
+                    progressLoader.v();
+                    return;
+                } catch (org.json.b exception) {
+                    exception.printStackTrace();
+                    progressLoader.v();
+                    return;
+                }
+            default:
+                try {
+                    org.json.c json = new org.json.c(response);
+                    String code = json.h("code");
+                    json.h("message");
+                    Log.d("jsonObject_data", "onResponse: " + json + "===" + code);
+                    if (code.equals("200")) {
+                        json.f("user_data");
+                        String[] permissions = HomeActivity.storagePermissions;
+                        homeActivity.getClass();
+                        // The banner request gets its own loader, shared by two handlers in modes
+                        // 0 and 1. In n(), mode 1 always shows "Something went wrong".
+                        com.airbnb.lottie.network.c bannerLoader = new com.airbnb.lottie.network.c(29);
+                        bannerLoader.E(homeActivity);
+                        com.payu.upisdk.util.a.w(homeActivity).a(new HomeTabRequest(homeActivity, 0, "https://appadmin.wisecircle.example/api/banner/list", new HomeResponseHandler(homeActivity, bannerLoader, 0), new HomeResponseHandler(homeActivity, bannerLoader, 1), 1));
+                        // Master data is fetched together with the banners, and only after a "200"
+                        // user status.
+                        HomeActivity.fetchMasterData(homeActivity);
+                    } else if (io.ktor.http.y.t(homeActivity)) {
+                        homeActivity.showBlockDialog();
+                    } else {
+                        Toast.makeText(homeActivity, "No Internet Connection", 0).show();
+                    }
+                } catch (org.json.b exception) {
+                    exception.printStackTrace();
+                }
+                progressLoader.v();
+                return;
+        }
+    }
+
+    @Override
+    public final void n(com.android.volley.p error) {
+        int currentMode = this.mode;
+        HomeActivity homeActivity = this.activity;
+        com.airbnb.lottie.network.c progressLoader = this.loader;
+        // Mode 1 always shows a generic failure and mode 3 only logs. Every other mode picks its
+        // toast from y.t().
+        switch (currentMode) {
+            case 1:
+                progressLoader.v();
+                Toast.makeText(homeActivity, "Something went wrong", 1).show();
+                return;
+            case 3:
+                error.printStackTrace();
+                progressLoader.v();
+                return;
+            default:
+                // v() runs before the toast is chosen, so every error path reaches it.
+                progressLoader.v();
+                if (io.ktor.http.y.t(homeActivity)) {
+                    Toast.makeText(homeActivity, "Something went wrong", 1).show();
+                } else {
+                    Toast.makeText(homeActivity, "No Internet Connection", 0).show();
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void q(String response) {
+        // Every mode goes to handleResponse, which does its own switch on mode.
+        switch (this.mode) {
+            case 0:
+                handleResponse(response);
+                return;
+            case 2:
+                handleResponse(response);
+                return;
+            default:
+                handleResponse(response);
+                return;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.N;
+import androidx.core.view.t;
+
+/**
+ * Action 0 closes the whole app; any other action logs the user out through the server.
+ */
+public final class LogoutClickListener implements View.OnClickListener {
+
+    public final androidx.appcompat.app.m dialog;
+    public final PracticeTest activity;
+
+    public final int action;
+
+    public LogoutClickListener(final PracticeTest activity,
+            final androidx.appcompat.app.m dialog, final int action) {
+        this.action = action;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(@NonNull final View view) {
+        int action = this.action;
+        N dialog = this.dialog;
+        PracticeTest activity = this.activity;
+
+        switch (action) {
+            case 0:
+                // finishAffinity closes every activity in this task, not only PracticeTest.
+                activity.finishAffinity();
+                dialog.dismiss();
+                break;
+            default:
+                int requestCode = PracticeTest.requestCode;
+
+                final ProgressDialog progressDialog = new ProgressDialog(activity);
+                // Non-cancelable so the user cannot act while logout is pending; LogoutListener
+                // dismisses it on every outcome.
+                progressDialog.setCancelable(false);
+                progressDialog.setMessage("Loading..");
+                progressDialog.show();
+
+                // Success and failure go to two LogoutListener instances that share the same
+                // progress dialog.
+                final com.android.volley.toolbox.i logoutRequest = new MindGymPostRequest(
+                        activity,
+                        "https://appadmin.learnhub.example/api/User/logout",
+                        new LogoutListener(activity, progressDialog),
+                        new LogoutListener(activity, progressDialog),
+                        2);
+
+                com.android.volley.l queue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
+                // Assigned before queue.a, so the request already carries it when it is queued.
+                logoutRequest.k_2 = new t(3000);
+                queue.a(logoutRequest);
+                // The confirmation dialog closes right away, and the progress dialog takes over.
+                dialog.dismiss();
+        }
+    }
+}

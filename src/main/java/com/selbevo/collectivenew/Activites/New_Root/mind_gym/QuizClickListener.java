@@ -1,0 +1,79 @@
+package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selbevo.collectivenew.Activites.New_Root.DialogClickListener;
+import com.selbevo.collectivenew.Models.QuestionItem;
+
+/**
+ * Action 0 calls d().b(), 1 moves to the next question or ends the set, and any other value
+ * submits the result and swaps the buttons.
+ */
+public final class QuizClickListener implements View.OnClickListener {
+
+    public final PracticeTestQuiz quizActivity;
+
+    public final int action;
+
+    public QuizClickListener(final PracticeTestQuiz quizActivity,
+            final int type) {
+        this.action = type;
+        this.quizActivity = quizActivity;
+    }
+
+    @Override
+    public void onClick(@NonNull final View view) {
+        int action = this.action;
+        PracticeTestQuiz quizActivity = this.quizActivity;
+
+        switch (action) {
+            case 0:
+                quizActivity.d().b();
+                break;
+            case 1:
+                // Pages are 0-based while the counter is 1-based, so moving on from page 0 shows
+                // "2 / N".
+                int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
+                QuestionItem question = (QuestionItem) quizActivity.questionItems.get(position);
+
+                // A question cannot be passed without a selection, including the last one.
+                if (quizActivity.quizAdapter.getSelection(position) == null) {
+                    Toast.makeText(quizActivity, "Please select an answer", Toast.LENGTH_SHORT).show();
+
+                } else if (position == quizActivity.questionItems.size() - 1) {
+                    // submitted keeps a final question that was already submitted from posting the
+                    // result a second time.
+                    if (!question.submitted) {
+                        PracticeTestQuiz.submitQuizResult(quizActivity);
+                    }
+
+                    // The end-of-set dialog has one button, handled by DialogClickListener with
+                    // code 2.
+                    androidx.appcompat.app.l builder = new androidx.appcompat.app.l(quizActivity);
+                    androidx.appcompat.app.h params = builder.a;
+                    params.g = "You have completed today's task in this section, See You Tomorrow!!";
+                    params.l = false;
+                    builder.a("OK", new DialogClickListener(this, 2));
+                    builder.b();
+
+                } else {
+                    ((ViewPager2) quizActivity.binding.questionsPager).b(position + 1);
+                    ((TextView) quizActivity.binding.questionCountView).setText((position + 2) + " / " + quizActivity.totalQuestions);
+                }
+
+                break;
+            default:
+                // Submits, then hides the attempt button and shows the action button so the user
+                // can move on.
+                PracticeTestQuiz.submitQuizResult(quizActivity);
+                ((Button) quizActivity.binding.attemptButton).setVisibility(View.GONE);
+                ((Button) quizActivity.binding.actionButton).setVisibility(View.VISIBLE);
+        }
+    }
+}

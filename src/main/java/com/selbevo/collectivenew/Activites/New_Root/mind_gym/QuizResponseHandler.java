@@ -1,0 +1,240 @@
+package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.selbevo.collectivenew.Adapters.QuizAdapter;
+import com.selbevo.collectivenew.Models.QuestionItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Action 0 handles the question-list response; any other action handles the response to a
+ * submitted answer.
+ */
+public final class QuizResponseHandler
+                implements com.android.volley.n, com.android.volley.m {
+
+    public final PracticeTestQuiz quizActivity;
+    public final int action;
+
+    public QuizResponseHandler(final PracticeTestQuiz quizActivity,
+            final int type) {
+        this.action = type;
+        this.quizActivity = quizActivity;
+    }
+
+    public void handleResponse(String response) {
+        PracticeTestQuiz quizActivity = this.quizActivity;
+
+        switch (this.action) {
+            // The loader is swapped for content before parsing, so it is hidden whether or not
+            // parsing succeeds.
+            case 0:
+                ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
+                ((RelativeLayout) quizActivity.binding.contentContainer).setVisibility(View.VISIBLE);
+                Log.d("jsonObject_data_questions", "onResponse: " + response);
+
+                try {
+                    @NonNull final org.json.c jsonObject = new org.json.c(response);
+
+                    // Here code is compared as a number, unlike the string comparison in the other
+                    // listeners.
+                    if (jsonObject.d("code") == 200) {
+                        quizActivity.questionItems = new ArrayList<QuestionItem>();
+
+                        @NonNull final org.json.a mediaList = jsonObject.e("practice_quiz_list");
+
+                        quizActivity.studentQuizId = jsonObject.h("student_quiz_id");
+                        // Reset and summed in a first pass, so the counter shows the full count
+                        // before any item is built; media with 3 and 2 questions give "1 / 5".
+                        quizActivity.totalQuestions = 0;
+
+                        for (int i = 0; i < mediaList.a.size(); i++) {
+                            final org.json.a questionArray = mediaList.c(i).e("questions");
+                            quizActivity.totalQuestions += questionArray.a.size();
+                        }
+
+                        ((TextView) quizActivity.binding.questionCountView).setText("1 / " + quizActivity.totalQuestions);
+
+                        // The second pass flattens all media into one question list. Each question
+                        // copies its media's id, type and link, so consecutive pages can share one
+                        // media.
+                        for (int i = 0; i < mediaList.a.size(); i++) {
+                            @NonNull final org.json.c mediaJsonObjectt = mediaList.c(i);
+
+                            @NonNull final String mediaId = mediaJsonObjectt.h("media_id");
+
+                            @NonNull final String mediaType = mediaJsonObjectt.h("media_type");
+
+                            @NonNull final String mediaLink = mediaJsonObjectt.t("media_link", "");
+
+                            final org.json.a questionArray = mediaJsonObjectt.e("questions");
+
+                            for (int j = 0; j < questionArray.a.size(); j++) {
+                                @NonNull final org.json.c questionJsonObject = questionArray.c(j);
+
+                                final QuestionItem question = new QuestionItem();
+                                question.questionId = questionJsonObject.h("question_id");
+                                question.question = questionJsonObject.h("question");
+                                questionJsonObject.h("question_no");
+
+                                question.option1 = questionJsonObject.h("option_1");
+                                question.option2 = questionJsonObject.h("option_2");
+                                question.option3 = questionJsonObject.h("option_3");
+                                question.option4 = questionJsonObject.h("option_4");
+
+                                // imageUrl is set only when the key exists and is not
+                                // org.json.c.b; the value is appended to the site root, so it has
+                                // to be a relative path.
+                                if (questionJsonObject.a.containsKey("image") && !org.json.c.b.equals(questionJsonObject.l("image"))) {
+                                    question.imageUrl = "https://appadmin.learnhub.example/" + questionJsonObject.h("image");
+                                }
+
+                                question.mediaId = mediaId;
+                                question.mediaType = mediaType;
+
+                                // A null or empty link becomes "", so mediaLink is never null when
+                                // passed to playMedia.
+                                if (!TextUtils.isEmpty(mediaLink)) {
+                                    question.mediaLink = mediaLink;
+                                } else {
+                                    question.mediaLink = "";
+                                }
+
+                                Log.d(
+                                        "Res_Response",
+                                        "media for question " + question.questionId +
+                                                ": " + question.mediaType +
+                                                ", mediaLink: " + question.mediaLink);
+
+                                quizActivity.questionItems.add(question);
+                            }
+                        }
+
+                        quizActivity.loader.r();
+                        // The adapter is built only after the whole list is filled, so it never
+                        // sees a partial list.
+                        quizActivity.quizAdapter = new QuizAdapter(quizActivity.questionItems, quizActivity, quizActivity);
+                        ((ViewPager2) quizActivity.binding.questionsPager).setAdapter(quizActivity.quizAdapter);
+                        ((ViewPager2) quizActivity.binding.questionsPager).setVisibility(View.VISIBLE);
+                        ((List) ((ViewPager2) quizActivity.binding.questionsPager).c.b)
+                                .add(new androidx.viewpager2.widget.b(this, 4));
+
+                        // Select the first page
+                        final QuizAdapter adapter = quizActivity.quizAdapter;
+                        // The first page is marked selected by hand. If it is already 0, nothing
+                        // is redrawn; a negative previous value means no item needs its old
+                        // highlight cleared.
+                        final int previousPosition = adapter.selectedPosition;
+                        if (previousPosition != 0) {
+                            adapter.selectedPosition = 0;
+                            if (previousPosition >= 0) {
+                                adapter.notifyItemChanged(previousPosition);
+                            }
+                            adapter.notifyItemChanged(0, "selection_update");
+                        }
+
+                        // A 200 response with no questions leaves an empty pager and plays no
+                        // media.
+                        if (!quizActivity.questionItems.isEmpty()) {
+                            final QuestionItem firstQuestion = (QuestionItem) quizActivity.questionItems.get(0);
+                            quizActivity.playMedia(firstQuestion.mediaType, firstQuestion.mediaLink);
+                            quizActivity.currentMediaId = firstQuestion.mediaId;
+                        }
+
+                        ((Button) quizActivity.binding.actionButton).setOnClickListener(new QuizClickListener(quizActivity, 1));
+                        ((Button) quizActivity.binding.attemptButton).setOnClickListener(new QuizClickListener(quizActivity, 2));
+
+                    } else {
+                        // A non-200 code closes the quiz screen and reports that no quiz is left.
+                        quizActivity.loader.r();
+                        quizActivity.finish();
+                        Toast.makeText(quizActivity.getApplicationContext(), "No Quiz Left", Toast.LENGTH_SHORT).show();
+                    }
+
+                } catch (org.json.b e) {
+                    ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
+                    // A malformed body closes the screen with the completion message, the same
+                    // outcome as a network error.
+                    e.printStackTrace();
+                    quizActivity.loader.r();
+                    quizActivity.finish();
+                    Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section,  See You Tomorrow!!", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                Log.d("AnsSelection", response);
+                try {
+                    @NonNull final org.json.c jsonObject = new org.json.c(response);
+
+                    // Answer responses without question_id are only logged, and the adapter is
+                    // left unchanged.
+                    if (jsonObject.a.containsKey("question_id")) {
+                        quizActivity.studentQuestionId = jsonObject.h("question_id");
+                        final String answer = jsonObject.h("answer");
+                        final String correctAnswer = jsonObject.h("correct_answer");
+                        final String completionMessage = jsonObject.h("completion_message");
+                        if (completionMessage != null) {
+                            completionMessage.trim();
+                        }
+                        Log.d("StudentQuestionID", quizActivity.studentQuestionId);
+
+                        // Results are stored under the pager position that is current when the
+                        // response arrives.
+                        final int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
+                        final QuizAdapter adapter = quizActivity.quizAdapter;
+                        // correctAnswers and answeredPositions are filled before the redraw, so
+                        // the "selection_update" bind already sees them.
+                        adapter.correctAnswers.put(position, correctAnswer);
+                        adapter.answeredPositions.add(position);
+                        adapter.notifyItemChanged(position, "selection_update");
+                        quizActivity.quizAdapter.setSelection(position, answer);
+                    } else {
+                        Log.e("StudentQuestionID", "Key not found in JSON");
+                    }
+                } catch (org.json.b e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+
+    @Override
+    public void n(final com.android.volley.p volleyError) {
+        // Only the question-list request reports errors. Case 0 falls through into the return, and
+        // errors from answer submissions produce no feedback.
+        switch (this.action) {
+            case 0:
+                final PracticeTestQuiz quizActivity = this.quizActivity;
+
+                ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
+                quizActivity.loader.r();
+                quizActivity.finish();
+                Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section, See You Tomorrow!!", Toast.LENGTH_SHORT).show();
+
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void q(String response) {
+        // Both branches call handleResponse, which does its own switch on action.
+        switch (this.action) {
+            case 0:
+                handleResponse(response);
+                break;
+            default:
+                handleResponse(response);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.selbevo.collectivenew.Activites.Notepad;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.m;
+import com.android.volley.n;
+import com.android.volley.p;
+
+/**
+ * Handles the add note response. The progress dialog is dismissed whether the request fails, the
+ * reply is not valid JSON, or the code is not 200.
+ */
+public final class AddNoteListener implements n, m {
+    public final NotepadActivity activity;
+    public final ProgressDialog progressDialog;
+
+    public AddNoteListener(NotepadActivity activity, ProgressDialog progressDialog) {
+        this.activity = activity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void n(p volleyError) {
+        progressDialog.dismiss();
+        Log.e("resperror", "onResponse: " + volleyError);
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void q(String response) {
+        try {
+            org.json.c cVar = new org.json.c(response);
+            String code = cVar.h("code");
+            String message = cVar.h("message");
+            Log.e("resp", "onResponse: " + cVar + "===" + code);
+
+            if (code.equals("200")) {
+                Toast.makeText(activity.getApplicationContext(), "Added Successfully!", Toast.LENGTH_SHORT).show();
+            } else {
+                // Any code other than "200" shows the server's message.
+                Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
+            }
+
+        } catch (org.json.b e) {
+            Log.e("resp", "onResponse: " + e);
+            e.printStackTrace();
+        }
+        progressDialog.dismiss();
+    }
+}

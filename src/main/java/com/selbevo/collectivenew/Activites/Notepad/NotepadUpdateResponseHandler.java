@@ -1,0 +1,53 @@
+package com.selbevo.collectivenew.Activites.Notepad;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.android.volley.m;
+import com.android.volley.n;
+import com.android.volley.p;
+
+/**
+ * Implements both n and m, so one object handles the error path in n and the string result in q.
+ * Both paths end by calling progressDialog.v().
+ */
+public final class NotepadUpdateResponseHandler implements n, m {
+    public final NotepadDetailActivity activity;
+    public final com.airbnb.lottie.network.c progressDialog;
+
+    public NotepadUpdateResponseHandler(NotepadDetailActivity notepadDetailActivity, com.airbnb.lottie.network.c progressDialog) {
+        this.activity = notepadDetailActivity;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public final void n(p error) {
+        this.progressDialog.v();
+        Log.e("resperror", "onResponse: " + error);
+        Toast.makeText(this.activity, "Something went wrong", 1).show();
+    }
+
+    @Override
+    public final void q(String str) {
+        NotepadDetailActivity notepadDetailActivity = this.activity;
+        try {
+            org.json.c response = new org.json.c(str);
+            String code = response.h("code");
+            String message = response.h("message");
+            Log.e("resp", "onResponse: " + response + "===" + code);
+            // code is compared as the text "200"; any other value shows the server's message
+            // instead.
+            if (code.equals("200")) {
+                Toast.makeText((Context)notepadDetailActivity.getApplicationContext(), (CharSequence)"Updated Successfully!", (int)0).show();
+            } else {
+                Toast.makeText((Context)notepadDetailActivity, (CharSequence)("" + message), (int)0).show();
+            }
+        } catch (org.json.b e) {
+            Log.e("resp", "onResponse: " + e);
+            e.printStackTrace();
+        }
+        // This also runs after a JSON parse failure, which only logs and shows no toast.
+        this.progressDialog.v();
+    }
+}

@@ -1,0 +1,50 @@
+package com.selbevo.collectivenew.Activites;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.selbevo.collectivenew.R;
+
+public final  class PermissionDialogListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final SplashScreen activity;
+
+    public PermissionDialogListener(SplashScreen activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (action) {
+            case 0:
+                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_PHONE_STATE"}, 0);
+                return;
+            default:
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_PHONE_STATE")) {
+                        androidx.appcompat.app.l builder = new androidx.appcompat.app.l(activity).setTitle("Permission Request");
+                        String message = activity.getString(R.string.permission_read_phone_state_rationale);
+                        androidx.appcompat.app.h params = builder.a;
+                        // dialog message
+                        params.g = message;
+                        // not cancelable
+                        params.l = false;
+                        androidx.appcompat.app.l positiveBuilder = builder.setPositiveButton(android.R.string.yes, new PermissionDialogListener(activity, 0));
+                        // dialog icon
+                        positiveBuilder.a.c = R.drawable.app_icon;
+                        // show the dialog
+                        positiveBuilder.b();
+                    } else {
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE"}, 0);
+                    }
+                } else {
+                    activity.onPhonePermissionGranted();
+                }
+                return;
+        }
+    }
+
+}

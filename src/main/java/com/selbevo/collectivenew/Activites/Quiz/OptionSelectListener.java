@@ -1,0 +1,14 @@
+package com.selbevo.collectivenew.Activites.Quiz;
+
+/**
+ * questionPos is zero-based. answer is the question's stored answer, not the chosen option.
+ */
+public interface OptionSelectListener {
+    void onOptionA(int questionPos, String answer);
+
+    void onOptionB(int questionPos, String answer);
+
+    void onOptionC(int questionPos, String answer);
+
+    void onOptionD(int questionPos, String answer);
+}

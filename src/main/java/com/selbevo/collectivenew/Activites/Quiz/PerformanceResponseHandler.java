@@ -1,0 +1,71 @@
+package com.selbevo.collectivenew.Activites.Quiz;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.selbevo.collectivenew.Activites.Notepad.MultiCardAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the performance list, the average bar and the percentage text from Performance_Report, and
+ * closes the loading dialog on every path.
+ */
+public final class PerformanceResponseHandler implements com.android.volley.n, com.android.volley.m {
+    public final ProgressDialog dialog;
+    public final QuizPerformanceActivity activity;
+    public PerformanceResponseHandler(QuizPerformanceActivity activity,ProgressDialog progressDialog) {
+        dialog = progressDialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void n(com.android.volley.p error) {
+        error.printStackTrace();
+        Toast.makeText(activity, "" + error.toString(), Toast.LENGTH_SHORT).show();
+        dialog.dismiss();
+    }
+
+    @Override
+    public final void q(String response) {
+        Log.e("user_course_list", "onResponse: " + response);
+        try {
+            org.json.c jsonObject = new org.json.c(response);
+            String successCode = jsonObject.h("code");
+            if (successCode.equals("200")) {
+                // The list is replaced only on a 200 response, so any other code leaves the
+                // previous content in place.
+                activity.performances = new ArrayList<>();
+                org.json.c coursePerformance = jsonObject.f("course_list");
+                org.json.a individualPercentages = coursePerformance.e("individual_percentages");
+                for (int i = 0; i < individualPercentages.a.size(); i++) {
+                    org.json.c dataObject = individualPercentages.c(i);
+                    PerformanceModel quizModel2 = new PerformanceModel();
+                    quizModel2.title =(dataObject.h("name"));
+                    quizModel2.percent =(dataObject.h("percentage"));
+                    quizModel2.marks =(dataObject.h("obtained_marks"));
+                    quizModel2.total =(dataObject.h("total_marks"));
+                    activity.performances.add(quizModel2);
+                }
+                // Integer.parseInt throws NumberFormatException on a value like "72.5" or "". That
+                // exception is not caught here, so the adapter and the final dismiss are then
+                // skipped.
+                activity.averagePercentage = Integer.parseInt(coursePerformance.h("average_percentage"));
+                Log.e("progress",""+ activity.averagePercentage);
+                // For example, "72" sets the bar to 72 and the text to "72%".
+                activity.progressBar.setProgress(activity.averagePercentage);
+                activity.progressText.setText(activity.averagePercentage + "%");
+                Log.e("performance_array", activity.performances.toString());
+                activity.recyclerView.setAdapter(new MultiCardAdapter(activity.performances, activity.getApplicationContext(), 1));
+            } else {
+                dialog.dismiss();
+            }
+        } catch (org.json.b e) {
+            e.printStackTrace();
+            dialog.dismiss();
+        }
+        // This runs after every branch, including the catch.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package com.selbevo.collectivenew.Adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for an image and a text. Both fields stay null until whoever creates the holder assigns
+ * them.
+ */
+public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
+    public ImageView image;
+    public TextView text;
+    public ImageTextViewHolder(View view) {
+        super(view);
+    }
+}

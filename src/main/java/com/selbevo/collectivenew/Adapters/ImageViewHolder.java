@@ -1,0 +1,21 @@
+package com.selbevo.collectivenew.Adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * All fields stay null until the code that inflates the row assigns them.
+ */
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
+    public TextView title;
+    public ImageView image;
+    public LinearLayout container;
+
+    public ImageViewHolder(View view) {
+        super(view);
+    }
+}
