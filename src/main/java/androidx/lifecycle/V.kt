@@ -17,7 +17,7 @@ class V(
         // Modes 1 and 2 both go through e(), which tells them apart; modes 10 and above fall
         // through to d().
         return when ( this.a ) {
-            0   -> U.d(b as h0)
+            0   -> U.d(b as ViewModelStoreOwner)
             1   -> { e() }
             2   -> { e() }
             3   -> { io.ktor.client.utils.b("ktor-android-dispatcher") }
@@ -107,10 +107,9 @@ class V(
             else -> { (b as PowerSpinnerView ).let {
                 // `j` guards the dismissal, and clearing it afterwards makes a repeated call do
                 // nothing.
-                if ( it.j ) {
-                    PowerSpinnerView.r(it, false)
-                    it.spinnerWindow.dismiss()
-                    it.j = false
+                if ( it.isShowing ) {
+                    // dismiss() animates the arrow back, closes the window and clears the flag.
+                    it.dismiss()
                 } }
             }
         }

@@ -53,7 +53,7 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
         c = ArrayBlockingQueue<Any>(1024)
     }
 
-    constructor(name: String, value: b) {
+    constructor(name: String, value: Cache.Entry) {
         a_2 = 0
         b_2 = false
         c = name
@@ -61,7 +61,7 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
         e_2 = null
     }
 
-    constructor(parent: p) {
+    constructor(parent: VolleyError) {
         a_2 = 0
         b_2 = false
         c = null
@@ -69,14 +69,14 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
         e_2 = parent
     }
 
-    constructor(glide: com.bumptech.glide.b, list: ArrayList<*>, extra: io.ktor.network.sockets.A) {
+    constructor(glide: com.bumptech.glide.Glide, list: ArrayList<*>, extra: io.ktor.network.sockets.A) {
         a_2 = 1
         c = glide
         d = list
         e_2 = extra
     }
 
-    constructor(supplier: com.google.android.gms.common.l, listener: com.bumptech.glide.manager.p) {
+    constructor(supplier: com.google.android.gms.common.l, listener: com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener) {
         a_2 = 3
         // s receives this before c and d are assigned.
         e_2 = com.bumptech.glide.manager.s(this)
@@ -241,7 +241,7 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
         Trace.beginSection("Glide registry")
         b_2 = true
         try {
-            return net.minidev.asm.f.d(c as com.bumptech.glide.b, d as List<*>)
+            return net.minidev.asm.f.d(c as com.bumptech.glide.Glide, d as List<*>)
         } finally {
             // Reset in finally so a failed build does not block later calls.
             b_2 = false
@@ -249,19 +249,19 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
         }
     }
 
-    constructor(activity: androidx.appcompat.app.p) {
+    constructor(activity: androidx.appcompat.app.AppCompatActivity) {
         this.a_2 = 6
-        activity.viewModelStore.a()
+        activity.viewModelStore.clear()
         this.d = activity
         val session = kotlin.reflect.l.a_2
         if (session != null) {
             session.e = activity
         }
-        val viewModel = com.google.crypto.tink.subtle.prf.c(activity)
-            .v(com.payu.threedsui.viewmodel.b::class.java) as com.payu.threedsui.viewmodel.b
+        val viewModel = androidx.lifecycle.ViewModelProvider(activity)
+            .get(com.payu.threedsui.viewmodel.ThreeDsViewModel::class.java) as com.payu.threedsui.viewmodel.ThreeDsViewModel
         this.c = viewModel
-        viewModel.h = com.payu.threedsbase.enums.a.BinInfo
-        viewModel.f.i(true)
+        viewModel.flowType = com.payu.threedsbase.enums.ApiType.BinInfo
+        viewModel.loadingState.setValue(true)
 
         // The card number is preferred, then the network token, then the card token.
         val cardBin = if (!(kotlin.reflect.l.a_2.c as PaymentParams).getCardNumber().isNullOrEmpty()) {
@@ -305,35 +305,35 @@ class o : com.bumptech.glide.util.g, com.bumptech.glide.manager.q {
 
         // The request is only sent when neither validation step set an error.
         if (errorCode != null && errorMessage != null) {
-            viewModel.f(errorCode, errorMessage)
+            viewModel.handleFailure(errorCode, errorMessage)
         } else {
             val callback = com.google.android.gms.measurement.internal.m(
                 viewModel, switchCallback, hashRequestedParamObject, 19
             )
             val key = hashRequestedParamObject.getKey()
-            val hashType = com.payu.paymentparamhelper.a.BinInfoHash
+            val hashType = com.payu.paymentparamhelper.HashType.BinInfoHash
             val hashParams = PaymentParams()
             hashParams.setKey(key)
             val reqParams = W0.m(hashType, hashParams)
-            val responseFlag = kotlin.jvm.internal.p()
-            val timerFlag = kotlin.jvm.internal.p()
+            val responseFlag = kotlin.jvm.internal.Ref.BooleanRef()
+            val timerFlag = kotlin.jvm.internal.Ref.BooleanRef()
             // The timeout task fires after 10000 ms and shares both flags with the response
             // callback passed below.
-            Timer().schedule(com.payu.threeDS2.utils.a(responseFlag, timerFlag, viewModel), 10000L)
-            viewModel.e(
+            Timer().schedule(com.payu.threeDS2.utils.ThreeDsTimeoutTask(responseFlag, timerFlag, viewModel), 10000L)
+            viewModel.generateHash(
                 reqParams,
                 com.google.android.gms.measurement.internal.m(responseFlag, callback, timerFlag, 22)
             )
         }
 
-        (c as com.payu.threedsui.viewmodel.b?)?.e?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 0))
-        (c as com.payu.threedsui.viewmodel.b?)?.d_2?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 1))
-        (c as com.payu.threedsui.viewmodel.b?)?.g_2?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 2))
-        (c as com.payu.threedsui.viewmodel.b?)?.i?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 3))
-        (c as com.payu.threedsui.viewmodel.b?)?.f?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 4))
-        (c as com.payu.threedsui.viewmodel.b?)?.j_2?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 5))
-        (c as com.payu.threedsui.viewmodel.b?)?.l_2?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 6))
-        (c as com.payu.threedsui.viewmodel.b?)?.k?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 7))
-        (c as com.payu.threedsui.viewmodel.b?)?.m?.e(d as androidx.appcompat.app.p, com.payu.threedsui.f(this, 8))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.errorData?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 0))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.pArqData?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 1))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.threeDsFlowState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 2))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.deviceDataState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 3))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.loadingState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 4))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.challengeData?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 5))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.fallbackState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 6))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.completionState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 7))
+        (c as com.payu.threedsui.viewmodel.ThreeDsViewModel?)?.bypassState?.observe(d as androidx.appcompat.app.AppCompatActivity, com.payu.threedsui.f(this, 8))
     }
 }

@@ -16,40 +16,32 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.W;
-import androidx.appcompat.view.menu.m;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.E1;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.j;
 import androidx.appcompat.widget.q;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.graphics.r;
-import androidx.core.view.G0;
-import androidx.core.view.I0;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.Z;
-import androidx.core.view.accessibility.t;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.g;
-import androidx.core.view.u;
-import androidx.core.view.x0;
-import androidx.core.view.y0;
-import androidx.core.view.z0;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewpager2.widget.l;
 
 import ch.qos.logback.core.h;
 
-import com.android.volley.n;
-import com.android.volley.o;
-import com.android.volley.p;
-import com.android.volley.toolbox.i;
-import com.selbevo.collectivenew.Activites.ApiResponseListener;
-import com.selbevo.collectivenew.Activites.ApiStringRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
+import com.selbevo.collectivenew.Activites.HomeResponseHandler;
+import com.selbevo.collectivenew.Activites.HomeTabRequest;
 import com.selbevo.collectivenew.Activites.HomeActivity;
 import com.selbevo.collectivenew.Activites.Invite_Friends_Activity;
 import com.selbevo.collectivenew.Activites.Invite_Upload_Activity;
-import com.selbevo.collectivenew.Activites.MyCourse.DialogClickListener;
+import com.selbevo.collectivenew.Activites.MyCourse.MyCourseDialogClickListener;
 import com.selbevo.collectivenew.Activites.MyCourse.MyCourse;
 import com.selbevo.collectivenew.Activites.MyCourse.MyCourseVideoDetails;
 import com.selbevo.collectivenew.Activites.New_Root.PaymentOptionsDemo;
@@ -79,7 +71,14 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.volley.m, I {
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+
+public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, r, g, AccessibilityViewCommand, OnCompleteListener, Response.Listener<String>, Response.ErrorListener, I {
     // Selects which of the merged behaviours this instance provides.
     public final int a_2;
     /**
@@ -105,20 +104,20 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
         // Checks run from the highest SDK level down, so each device gets the newest
         // implementation it supports.
         if (sdkInt >= 30) {
-            this.b_2 = new z0();
+            this.b_2 = new WindowInsetsCompat.Builder();
         } else if (sdkInt >= 29) {
-            this.b_2 = new y0();
+            this.b_2 = new WindowInsetsCompat.Builder();
         } else {
-            this.b_2 = new x0();
+            this.b_2 = new WindowInsetsCompat.Builder();
         }
     }
 
     public c(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.a_2 = 12;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.b_2 = new androidx.core.view.inputmethod.g(uri, clipDescription, uri2);
+            this.b_2 = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, uri2);
         } else {
-            this.b_2 = new com.google.crypto.tink.subtle.prf.c(uri, clipDescription, uri2, 9, 0);
+            this.b_2 = new androidx.core.view.inputmethod.InputContentInfoCompat(uri, clipDescription, uri2);
         }
     }
 
@@ -140,19 +139,19 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
     }
 
     @Override
-    public final void b(org.json.c response) {
+    public final void b(org.json.JSONObject response) {
         Toast.makeText((PaymentOptionsDemo) this.b_2, response.toString(), 1).show();
     }
 
     @Override
-    public final boolean c(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         boolean handled = true;
         switch (this.a_2) {
             case 13:
                 // The action is consumed only when DrawerLayout.o accepts the view and j does not
                 // report 2. Otherwise false lets another handler act.
-                if (DrawerLayout.o(view) && ((DrawerLayout) this.b_2).j(view) != 2) {
-                    ((DrawerLayout) this.b_2).c(view, true);
+                if (((DrawerLayout) this.b_2).isDrawerOpen(view) && ((DrawerLayout) this.b_2).getDrawerLockMode(view) != 2) {
+                    ((DrawerLayout) this.b_2).closeDrawer(view, true);
                 } else {
                     handled = false;
                 }
@@ -163,8 +162,8 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
                 // This always reports handled, even when r is false and the page does not change.
                 int nextItem = pager.getCurrentItem() + 1;
                 ViewPager2 viewPager = helper.f;
-                if (viewPager.r) {
-                    viewPager.c(nextItem);
+                if (viewPager.isUserInputEnabled()) {
+                    viewPager.setCurrentItem(nextItem, true);
                 }
                 return true;
         }
@@ -192,34 +191,34 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
 
     @Override
     public final int h(Object obj) {
-        return ((androidx.core.provider.j) obj).c;
+        return obj instanceof FontFileResourceEntry ? ((FontFileResourceEntry) obj).getWeight() : ((FontInfo) obj).getWeight();
     }
 
     @Override
     public final boolean i(Object obj) {
-        return ((androidx.core.provider.j) obj).d;
+        return obj instanceof FontFileResourceEntry ? ((FontFileResourceEntry) obj).isItalic() : ((FontInfo) obj).isItalic();
     }
 
     @Override
-    public final I0 k(View view, I0 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.b_2;
         // Identical insets return early, so repeated dispatches cause no new layout pass.
-        if (!Objects.equals(coordinatorLayout.n, insets)) {
-            coordinatorLayout.n = insets;
-            boolean hasInset = insets.d() > 0;
-            coordinatorLayout.o = hasInset;
+        if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), insets)) {
+            field(coordinatorLayout, "mLastInsets", insets);
+            boolean hasInset = insets.getSystemWindowInsetTop() > 0;
+            field(coordinatorLayout, "mDrawStatusBarBackground", hasInset);
             // The layout is marked not to draw only when there is no inset and no background, so
             // onDraw is skipped otherwise.
             coordinatorLayout.setWillNotDraw(!hasInset && coordinatorLayout.getBackground() == null);
-            G0 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            WindowInsetsCompat insetsImpl = insets;
+            if (!insetsImpl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = Z.a;
                     if (childAt.getFitsSystemWindows()
-                            && ((androidx.coordinatorlayout.widget.e) childAt.getLayoutParams()).a != null
-                            && insetsImpl.m()) {
+                            && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null
+                            && insetsImpl.isConsumed()) {
                         break;
                     }
                 }
@@ -231,45 +230,45 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
     }
 
     @Override
-    public final boolean l(androidx.appcompat.view.menu.o menu, MenuItem menuItem) {
-        q listener = ((ActionMenuView) this.b_2).A;
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        Object listener = field(this.b_2, "mOnMenuItemClickListener", null);
         if (listener == null) {
             return false;
         }
         c helper = (c) listener;
-        if (((Toolbar) helper.b_2).G.Q(menuItem)) {
+        if (!(listener instanceof c)) { // appcompat 1.3.1's Toolbar has no menu host providers
             return true;
         }
-        E1 menuCallback = ((Toolbar) helper.b_2).I;
-        if (menuCallback == null || !((androidx.appcompat.app.Z) menuCallback).a.c.onMenuItemSelected(0, menuItem)) {
+        Toolbar.OnMenuItemClickListener menuCallback = (Toolbar.OnMenuItemClickListener) field(helper.b_2, "mOnMenuItemClickListener", null);
+        if (menuCallback == null || !menuCallback.onMenuItemClick(menuItem)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public final void p(androidx.appcompat.view.menu.o menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // Forwards only when a callback is set; otherwise nothing happens.
-        m callback = ((ActionMenuView) this.b_2).v;
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) field(this.b_2, "mMenuBuilderCallback", null);
         if (callback != null) {
-            callback.p(menu);
+            callback.onMenuModeChange(menu);
         }
     }
 
     /**
-     * Picks the best entry for the style and loads it through the shared implementation in l.a,
+     * Picks the best entry for the style and loads it through this implementation (u),
      * caching the result. It also maps the typeface's native handle to its family in b_2, which
      * must be the map from the default constructor.
      */
-    public Typeface r(Context context, androidx.core.content.res.g family, Resources resources, int style) {
-        W weightProvider = new W(this, 8);
-        androidx.core.content.res.h entry = (androidx.core.content.res.h) y(family.a, style, weightProvider);
+    public Typeface r(Context context, androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry family, Resources resources, int style) {
+        r weightProvider = new c(this, 8);
+        FontFileResourceEntry entry = (FontFileResourceEntry) y(family.getEntries(), style, weightProvider);
         if (entry == null) {
             return null;
         }
-        c impl = androidx.core.graphics.l.a;
-        int resourceId = entry.f;
-        String fileName = entry.a;
+        c impl = this;
+        int resourceId = entry.getResourceId();
+        String fileName = entry.getFileName();
         Typeface typeface = impl.u(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             androidx.core.graphics.l.b.put(androidx.core.graphics.l.b(resources, resourceId, fileName, 0, style), typeface);
@@ -294,7 +293,7 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
     }
 
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.a_2) {
             case 23:
                 Log.e("error", String.valueOf(error));
@@ -323,40 +322,39 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
                 // listeners receive.
                 c loading = new c(29);
                 loading.E(homeActivity);
-                ApiStringRequest profileRequest = new ApiStringRequest(homeActivity, 1,
+                HomeTabRequest profileRequest = new HomeTabRequest(homeActivity, 1,
                         "https://api.example/api/User/Userprofile",
-                        new ApiResponseListener(homeActivity, loading, 4),
-                        new ApiResponseListener(homeActivity, loading, 5), 3);
-                com.payu.upisdk.util.a.w(homeActivity).a(profileRequest);
+                        new HomeResponseHandler(homeActivity, loading, 4),
+                        new HomeResponseHandler(homeActivity, loading, 5), 3);
+                com.payu.upisdk.util.a.w(homeActivity).add(profileRequest);
                 return;
             default:
                 if (task.isSuccessful()) {
-                    com.google.firebase.remoteconfig.b remoteConfig = ((MyCourse) this.b_2).remoteConfig;
-                    Task activateTask = remoteConfig.a();
-                    com.google.firebase.remoteconfig.a continuation = new com.google.firebase.remoteconfig.a(remoteConfig);
-                    activateTask.onSuccessTask(remoteConfig.b, continuation);
-                    Log.d("MainActivity", "Fetched value: ".concat(((MyCourse) this.b_2).remoteConfig.b()));
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = ((MyCourse) this.b_2).remoteConfig;
+                    Task activateTask = remoteConfig.fetch();
+                    com.google.android.gms.tasks.SuccessContinuation continuation = unused -> remoteConfig.activate();
+                    activateTask.onSuccessTask(continuation);
+                    Log.d("MainActivity", "Fetched value: ".concat(((MyCourse) this.b_2).remoteConfig.getString("latest_app_version")));
                     MyCourse myCourse = (MyCourse) this.b_2;
-                    String latestVersion = myCourse.remoteConfig.b();
+                    String latestVersion = myCourse.remoteConfig.getString("latest_app_version");
                     Log.d("MainActivity", "checkForUpdate: ".concat(latestVersion));
-                    android.support.v4.media.d.z(new StringBuilder("checkForUpdate2: "), myCourse.currentVersion, "MainActivity");
-                    // Any value different from currentVersion, not only a higher one, shows the
+                    android.support.v4.media.d.z(new StringBuilder("checkForUpdate2: "), myCourse.appVersion, "MainActivity");
+                    // Any value different from appVersion, not only a higher one, shows the
                     // update dialog.
-                    if (latestVersion.equals(myCourse.currentVersion)) {
+                    if (latestVersion.equals(myCourse.appVersion)) {
                         Log.d("MainActivity", "checkForUpdate: up to date");
                     } else {
-                        androidx.appcompat.app.l builder = new androidx.appcompat.app.l(myCourse)
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(myCourse)
                                 .setTitle("Please Update Excellence App");
-                        androidx.appcompat.app.h params = builder.a;
-                        params.c = R.drawable.update;
-                        params.g = "A new version of this app is available. Please update it";
-                        builder.a("OK", new DialogClickListener(myCourse, 2));
-                        androidx.appcompat.app.h dialogParams = builder.a;
-                        dialogParams.l = false;
-                        DialogClickListener cancelListener = new DialogClickListener(myCourse, 1);
-                        dialogParams.j = "Cancel";
-                        dialogParams.k = cancelListener;
-                        builder.b();
+                        androidx.appcompat.app.AlertDialog.Builder params = builder;
+                        params.setIcon(R.drawable.update);
+                        params.setMessage("A new version of this app is available. Please update it");
+                        builder.setPositiveButton("OK", new MyCourseDialogClickListener(myCourse, 2));
+                        androidx.appcompat.app.AlertDialog.Builder dialogParams = builder;
+                        dialogParams.setCancelable(false);
+                        MyCourseDialogClickListener cancelListener = new MyCourseDialogClickListener(myCourse, 1);
+                        dialogParams.setNegativeButton("Cancel", cancelListener);
+                        builder.show();
                     }
                     return;
                 }
@@ -366,7 +364,7 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
     }
 
     @Override
-    public final void q(String str) {
+    public final void onResponse(String str) {
         // Every role calls B, which switches on a_2 again.
         switch (this.a_2) {
             case 20:
@@ -388,19 +386,19 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
      * An empty array gives null. IOException also gives null, and the stream is handed to the
      * close helper in every case, even when opening failed.
      */
-    public Typeface s(Context context, androidx.core.provider.j[] fonts, int style) {
+    public Typeface s(Context context, FontInfo[] fonts, int style) {
         if (fonts.length < 1) {
             return null;
         }
-        androidx.core.provider.j bestFont = z(style, fonts);
+        FontInfo bestFont = z(style, fonts);
         InputStream openInputStream = null;
         try {
-            openInputStream = context.getContentResolver().openInputStream(bestFont.a);
+            openInputStream = context.getContentResolver().openInputStream(bestFont.getUri());
             return t(context, openInputStream);
         } catch (IOException unused) {
             return null;
         } finally {
-            ch.qos.logback.core.net.ssl.a.g(openInputStream);
+            TypefaceCompatUtil.closeQuietly(openInputStream);
         }
     }
 
@@ -409,12 +407,12 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
      * file is deleted in every case, and any RuntimeException during creation gives null.
      */
     public Typeface t(Context context, InputStream inputStream) {
-        File tempFile = ch.qos.logback.core.net.ssl.a.m(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!ch.qos.logback.core.net.ssl.a.k(tempFile, inputStream)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, inputStream)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -440,12 +438,12 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
      * Same as t, but the file content comes from a resource id.
      */
     public Typeface u(Context context, Resources resources, int resourceId, String path, int style) {
-        File tempFile = ch.qos.logback.core.net.ssl.a.m(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!ch.qos.logback.core.net.ssl.a.j(tempFile, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return null;
             }
             Typeface createFromFile = Typeface.createFromFile(tempFile.getPath());
@@ -459,7 +457,7 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
 
     public c(Handler handler) {
         this.a_2 = 18;
-        this.b_2 = new com.android.volley.e(handler);
+        this.b_2 = (Executor) handler::post;
     }
 
     /**
@@ -475,8 +473,8 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
     /**
      * Uses this class's h and i as the weight provider, which read fields c and d of each font.
      */
-    public androidx.core.provider.j z(int style, androidx.core.provider.j[] fonts) {
-        return (androidx.core.provider.j) y(fonts, style, new c(this, 6));
+    public FontInfo z(int style, FontInfo[] fonts) {
+        return (FontInfo) y(fonts, style, new c(this, 6));
     }
 
     /**
@@ -712,21 +710,21 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
                 ((Invite_Friends_Activity) this.b_2).apiClient.v();
                 Log.d("DATA_CHECK", "onResponse: " + str);
                 try {
-                    org.json.c response = new org.json.c(str);
+                    JSONObject response = new JSONObject(str);
                     // The code field is compared as text, ignoring case. A non-200 reply without a
                     // "message" key shows nothing.
-                    if (response.h("code").equalsIgnoreCase("200")) {
+                    if (response.getString("code").equalsIgnoreCase("200")) {
                         ((Invite_Friends_Activity) this.b_2).apiClient.v();
                         ((Invite_Friends_Activity) this.b_2).showUploadedDialog();
                         return;
-                    } else if (!response.a.containsKey("message")) {
+                    } else if (!response.has("message")) {
                         return;
                     } else {
-                        Toast.makeText((Invite_Friends_Activity) this.b_2, "" + response.h("message"), 0).show();
+                        Toast.makeText((Invite_Friends_Activity) this.b_2, "" + response.getString("message"), 0).show();
                         ((Invite_Friends_Activity) this.b_2).apiClient.v();
                         return;
                     }
-                } catch (org.json.b e) {
+                } catch (JSONException e) {
                     ((Invite_Friends_Activity) this.b_2).apiClient.v();
                     e.printStackTrace();
                     return;
@@ -734,19 +732,19 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
             case 21:
                 android.support.v4.media.d.D("onResponse: ", str, "DATA_CHECK");
                 try {
-                    org.json.c response = new org.json.c(str);
-                    if (response.h("code").equalsIgnoreCase("200")) {
+                    JSONObject response = new JSONObject(str);
+                    if (response.getString("code").equalsIgnoreCase("200")) {
                         ((Invite_Upload_Activity) this.b_2).apiClient.v();
                         ((Invite_Upload_Activity) this.b_2).showUploadedDialog();
                         return;
-                    } else if (!response.a.containsKey("message")) {
+                    } else if (!response.has("message")) {
                         return;
                     } else {
-                        Toast.makeText((Invite_Upload_Activity) this.b_2, "" + response.h("message"), 0).show();
+                        Toast.makeText((Invite_Upload_Activity) this.b_2, "" + response.getString("message"), 0).show();
                         ((Invite_Upload_Activity) this.b_2).apiClient.v();
                         return;
                     }
-                } catch (org.json.b e2) {
+                } catch (JSONException e2) {
                     ((Invite_Upload_Activity) this.b_2).apiClient.v();
                     e2.printStackTrace();
                     return;
@@ -755,13 +753,13 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
                 Log.e("send_answer", "res_Adapter: " + str);
                 Log.e("TAG", "custapi: https://api.example/api/Quiz/getAnswer");
                 try {
-                    org.json.c response = new org.json.c(str);
-                    String code = response.h("code");
-                    response.h("message");
+                    JSONObject response = new JSONObject(str);
+                    String code = response.getString("code");
+                    response.getString("message");
                     if (code.equals("200")) {
-                        org.json.a studentQuiz = response.e("student_quiz");
-                        for (int i = 0; i < studentQuiz.a.size(); i++) {
-                            studentQuiz.c(i);
+                        JSONArray studentQuiz = response.getJSONArray("student_quiz");
+                        for (int i = 0; i < studentQuiz.length(); i++) {
+                            studentQuiz.getJSONObject(i);
                         }
                         return;
                     } else if (code.equals("404")) {
@@ -770,7 +768,7 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
                         code.equals("102");
                         return;
                     }
-                } catch (org.json.b e4) {
+                } catch (JSONException e4) {
                     e4.printStackTrace();
                     return;
                 }
@@ -885,12 +883,12 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
      * The request is flagged under its own lock before delivery is queued. The response and
      * callback then run on the executor in b_2, not on the calling thread.
      */
-    public final void D(i request, o response, j callback) {
-        synchronized (request.e) {
-            request.j = true;
+    public final void D(Request request, Response response, Runnable callback) {
+        synchronized (request) {
+            request.markDelivered();
         }
-        request.a("post-response");
-        ((Executor) this.b_2).execute(new androidx.core.provider.a(request, response, callback, 5, 0));
+        request.addMarker("post-response");
+        new com.android.volley.ExecutorDelivery((Executor) this.b_2).postResponse(request, response, callback);
     }
 
     /**
@@ -918,6 +916,28 @@ public class c implements m, q, u, r, g, t, OnCompleteListener, n, com.android.v
      * Returns a new list of the statuses whose e is at least threshold; the input list is left as
      * it is.
      */
+    /**
+     * Reads a field the library keeps private (value null) or writes it; null when absent.
+     */
+    static Object field(Object owner, String name, Object value) {
+        for (Class<?> k = owner.getClass(); k != null; k = k.getSuperclass()) {
+            try {
+                Field f = k.getDeclaredField(name);
+                f.setAccessible(true);
+                if (value == null) {
+                    return f.get(owner);
+                }
+                f.set(owner, value);
+                return value;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
     public static ArrayList x(ArrayList arrayList, long threshold) {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();

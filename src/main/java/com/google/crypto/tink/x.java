@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.D;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.L0;
 
 import com.google.android.gms.tasks.Continuation;
@@ -47,7 +47,7 @@ import kotlinx.coroutines.I;
  * One callback object serving many roles: a_2 picks what each method does and b holds the object
  * it works on, so b's type must match the kind it was built with.
  */
-public final class x implements u, OnFailureListener, Continuation, OnSuccessListener, OnCanceledListener, com.google.gson.internal.p, OnFetchImageListener, HandleBackPress, com.razorpay.k, rx.c, rx.f {
+public final class x implements u, OnFailureListener, Continuation, OnSuccessListener, OnCanceledListener, com.google.gson.internal.ObjectConstructor, OnFetchImageListener, HandleBackPress, com.razorpay.k, rx.c, rx.f {
     public int a_2;
     public Object b;
 
@@ -66,7 +66,7 @@ public final class x implements u, OnFailureListener, Continuation, OnSuccessLis
         this.b = messagingTarget;
     }
 
-    public x(com.payu.otpassist.viewmodel.b viewModel) {
+    public x(com.payu.otpassist.viewmodel.OtpAssistViewModel viewModel) {
         this.a_2 = 15;
         this.b = viewModel;
     }
@@ -155,31 +155,31 @@ public final class x implements u, OnFailureListener, Continuation, OnSuccessLis
         }
     }
 
-    @Override // com.google.gson.internal.p
-    public final Object e() {
+    @Override // com.google.gson.internal.ObjectConstructor
+    public final Object construct() {
         switch (this.a_2) {
             case 11:
                 Type type = (Type) this.b;
                 // Only a parameterized EnumSet type whose first argument is a Class can be built;
                 // raw types and type variables throw.
                 if (!(type instanceof ParameterizedType)) {
-                    throw new com.google.gson.r("Invalid EnumSet type: " + ((Type) this.b).toString());
+                    throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.b).toString());
                 }
                 Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 if (elementType instanceof Class) {
                     return EnumSet.noneOf((Class) elementType);
                 }
-                throw new com.google.gson.r("Invalid EnumSet type: " + ((Type) this.b).toString());
+                throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.b).toString());
             default:
                 try {
                     return ((Constructor) this.b).newInstance(new Object[0]);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.c.b((Constructor) this.b) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString((Constructor) this.b) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // Unwrap so the constructor's own exception becomes the cause.
-                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.c.b((Constructor) this.b) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString((Constructor) this.b) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    io.ktor.network.sockets.A reflectionSupport = com.google.gson.internal.reflect.c.a;
+                    RuntimeException reflectionSupport = com.google.gson.internal.reflect.ReflectionHelper.createExceptionForUnexpectedIllegalAccess(e);
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
         }
@@ -351,7 +351,7 @@ public final class x implements u, OnFailureListener, Continuation, OnSuccessLis
                 ImageViewUtils.INSTANCE.setImage((ImageView) this.b, imageDetails);
                 return;
             default:
-                ((com.payu.ui.viewmodel.j) this.b).f.i(imageDetails);
+                ((com.payu.ui.viewmodel.j) this.b).f.setValue(imageDetails);
                 return;
         }
     }
@@ -375,7 +375,7 @@ public final class x implements u, OnFailureListener, Continuation, OnSuccessLis
 
     @Override // com.payu.ui.model.listeners.HandleBackPress
     public final void onBackPressed() {
-        D fragment = ((FragmentModel) this.b).getFragment();
+        Fragment fragment = ((FragmentModel) this.b).getFragment();
         // Forwarded only when both the fragment and the API layer exist.
         if (fragment != null) {
             BaseApiLayer apiLayer = SdkUiInitializer.INSTANCE.getApiLayer();

@@ -18,7 +18,7 @@ import com.payu.india.Payu.HttpRequest
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
-import org.json.c
+import org.json.JSONObject
 
 /**
  * taskType picks the work: 0 fetches an image from the first string param, 1 POSTs to the
@@ -130,11 +130,11 @@ class AssetProviderTask(@JvmField val taskType : Int) : AsyncTask<Any, Any, Any>
                 while (inputStream.read(buff).also { read = it } != -1) {
                     mBuilder.append(String(buff, 0, read))
                 }
-                val json = c(mBuilder.toString())
+                val json = JSONObject(mBuilder.toString())
                 response.rawResponse = json
                 // SUCCESS requires a "status" key. Anything else reports invalidCode with status
                 // ERROR.
-                if (json.a.containsKey("status") && json.b("status")) {
+                if (json.has("status") && json.getBoolean("status")) {
                     responseStatus.setCode(0)
                     responseStatus.setStatus("SUCCESS")
                 } else {
@@ -147,7 +147,7 @@ class AssetProviderTask(@JvmField val taskType : Int) : AsyncTask<Any, Any, Any>
                 AssetProviderTask::class.java.simpleName,
                 exception + e.message
             )
-        } catch (e: org.json.b) {
+        } catch (e: org.json.JSONException) {
             Log.d(
                 AssetProviderTask::class.java.simpleName,
                 exception + e.message

@@ -54,8 +54,8 @@ class CallbackDispatcher(
             }
 
             2 -> {
-                (value as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i).c.add(
-                    payload as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a
+                (value as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer).addListener(
+                    payload as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
                 )
                 return Unit
             }
@@ -157,7 +157,7 @@ class CallbackDispatcher(
                 throw NullPointerException()
             }
 
-            24 -> return (payload as kotlin.jvm.functions.a).a()
+            24 -> return (payload as kotlin.jvm.functions.Function0<*>).invoke()
 
             25 -> {
                 (value as Number).toInt()

@@ -17,44 +17,44 @@ public final class W {
     public boolean h;
     public boolean i;
 
-    public final org.json.c a() {
-        org.json.c jsonObject;
-        org.json.c jsonObject2 = new org.json.c();
+    public final org.json.JSONObject a() {
+        org.json.JSONObject jsonObject;
+        org.json.JSONObject jsonObject2 = new org.json.JSONObject();
         // If adding a key fails, the error is logged and the object is returned with the keys
         // added before the failure.
         try {
             if (this.a_2) {
-                jsonObject2.x("getAdditionalCharges", true);
+                jsonObject2.put("getAdditionalCharges", true);
             }
             if (this.b) {
-                jsonObject2.x("getTaxSpecification", true);
+                jsonObject2.put("getTaxSpecification", true);
             }
             if (this.c) {
-                jsonObject2.x("checkDownStatus", true);
+                jsonObject2.put("checkDownStatus", true);
             }
             if (this.d) {
-                jsonObject2.x("getOfferDetails", true);
+                jsonObject2.put("getOfferDetails", true);
             }
             if (this.e) {
                 jsonObject = jsonObject2;
-                jsonObject2.x("getExtendedPaymentDetails", true);
+                jsonObject2.put("getExtendedPaymentDetails", true);
             } else {
                 jsonObject = jsonObject2;
             }
             if (this.f) {
-                jsonObject.x("checkCustomerEligibility", true);
+                jsonObject.put("checkCustomerEligibility", true);
             }
             if (this.g) {
-                jsonObject.x("getMerchantDetails", true);
+                jsonObject.put("getMerchantDetails", true);
             }
             if (this.h) {
-                jsonObject.x("getPaymentDetailsWithExtraFields", true);
+                jsonObject.put("getPaymentDetailsWithExtraFields", true);
             }
             if (this.i) {
-                jsonObject.x("getSdkDetails", true);
+                jsonObject.put("getSdkDetails", true);
             }
             jsonObject2 = jsonObject;
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             ActivityUtils.logJsonError(e, new StringBuilder("JSONException "), W.class.getSimpleName());
         }
         return jsonObject2;

@@ -7,7 +7,7 @@ public final class c extends com.payu.gpay.utils.b {
     public long a;
     public long b;
 
-    public org.json.a c;
+    public org.json.JSONArray c;
 
     public boolean d;
 
@@ -19,12 +19,12 @@ public final class c extends com.payu.gpay.utils.b {
     /**
      * Input that fails to parse as JSON gives an empty object, not an exception.
      */
-    public static org.json.c D(String str) {
+    public static org.json.JSONObject D(String str) {
         String normalized = com.payu.india.Payu.f.k(com.payu.india.Payu.f.k(com.payu.india.Payu.f.k(com.payu.india.Payu.f.k(com.payu.india.Payu.f.k(com.payu.india.Payu.f.k(str, "sku_id", "skuId"), "amount_per_sku", "skuAmount"), "amount_per_sku", "skuAmount"), "offer_key", "offerKeys"), "offer_auto_apply", "autoApply"), "sku_details", "skus");
         try {
-            return new org.json.c(normalized);
-        } catch (org.json.b unused) {
-            return new org.json.c();
+            return new org.json.JSONObject(normalized);
+        } catch (org.json.JSONException unused) {
+            return new org.json.JSONObject();
         }
     }
 
@@ -33,29 +33,29 @@ public final class c extends com.payu.gpay.utils.b {
      * must be non-null because the loop walks it directly. A JSON error returns null.
      */
     public final String C() {
-        org.json.c json;
+        org.json.JSONObject json;
         try {
-            json = new org.json.c();
+            json = new org.json.JSONObject();
             if (this.g != null) {
                 json = D(this.g);
             }
-            json.w("txnAmount", this.a);
-            json.w("additionalCharges", this.b);
-            org.json.a offerKeys = this.c;
+            json.put("txnAmount", this.a);
+            json.put("additionalCharges", this.b);
+            org.json.JSONArray offerKeys = this.c;
             // offerKeys is left out when it is null or empty.
-            if (offerKeys != null && offerKeys.a.size() > 0) {
-                json.v(this.c, "offerKeys");
+            if (offerKeys != null && offerKeys.length() > 0) {
+                json.put("offerKeys", this.c);
             }
-            json.x("autoApplyOffer", this.d);
-            json.v(this.e, "bankCodes");
-            org.json.a emiCodes = new org.json.a();
+            json.put("autoApplyOffer", this.d);
+            json.put("bankCodes", this.e);
+            org.json.JSONArray emiCodes = new org.json.JSONArray();
             for (String str : (List<String>) this.f_2) {
-                emiCodes.l(str);
+                emiCodes.put(str);
             }
-            json.v(emiCodes, "emiCodes");
-            json.x("disableOverrideNceConfig", true);
+            json.put("emiCodes", emiCodes);
+            json.put("disableOverrideNceConfig", true);
             return json.toString();
-        } catch (org.json.b unused) {
+        } catch (org.json.JSONException unused) {
             return null;
         }
     }

@@ -22,39 +22,39 @@ public final class f extends com.payu.gpay.utils.b {
     }
 
     public final String C() {
-        org.json.c dataObject;
-        org.json.c deviceObject;
-        // c is cast according to mode: to String in modes 0 and 1, and to org.json.a in mode 2. A
+        org.json.JSONObject dataObject;
+        org.json.JSONObject deviceObject;
+        // c is cast according to mode: to String in modes 0 and 1, and to org.json.JSONArray in mode 2. A
         // value of any other type throws ClassCastException. On a JSON error the object is still
         // returned with whatever was added.
         switch (this.a_2) {
             case 0:
-                dataObject = new org.json.c();
-                deviceObject = new org.json.c();
+                dataObject = new org.json.JSONObject();
+                deviceObject = new org.json.JSONObject();
                 try {
-                    dataObject.v(this.b, "mihpayid");
-                    dataObject.v("SDK", "channel");
-                    deviceObject.v((String) this.c, "gaId");
-                    dataObject.v(deviceObject, "deviceInfo");
-                } catch (org.json.b e) {
+                    dataObject.put("mihpayid", this.b);
+                    dataObject.put("channel", "SDK");
+                    deviceObject.put("gaId", (String) this.c);
+                    dataObject.put("deviceInfo", deviceObject);
+                } catch (org.json.JSONException e) {
                     Log.v("DeviceIdRequest", e.getMessage());
                 }
                 return dataObject.toString();
             case 1:
-                dataObject = new org.json.c();
+                dataObject = new org.json.JSONObject();
                 try {
-                    dataObject.v(this.b, "event");
-                    dataObject.v((String) this.c, "requestId");
-                } catch (org.json.b e2) {
+                    dataObject.put("event", this.b);
+                    dataObject.put("requestId", (String) this.c);
+                } catch (org.json.JSONException e2) {
                     ActivityUtils.logJsonError(e2, new StringBuilder("JSONException "), f.class.getSimpleName());
                 }
                 return dataObject.toString();
             default:
-                dataObject = new org.json.c();
+                dataObject = new org.json.JSONObject();
                 try {
-                    dataObject.v((org.json.a) this.c, "source");
-                    dataObject.v(this.b, "merchantKey");
-                } catch (org.json.b e3) {
+                    dataObject.put("source", (org.json.JSONArray) this.c);
+                    dataObject.put("merchantKey", this.b);
+                } catch (org.json.JSONException e3) {
                     ActivityUtils.logJsonError(e3, new StringBuilder("JSONException "), f.class.getSimpleName());
                 }
                 return dataObject.toString();
@@ -81,7 +81,7 @@ public final class f extends com.payu.gpay.utils.b {
 
     public f(com.google.crypto.tink.g vpaResponse) {
         this.a_2 = 2;
-        this.c = (org.json.a) vpaResponse.b_2;
+        this.c = (org.json.JSONArray) vpaResponse.b_2;
         this.b = (String) vpaResponse.c_2;
     }
     public f(com.google.crypto.tink.g v1, int v2) {

@@ -16,7 +16,7 @@ import android.webkit.CookieManager
 import android.webkit.URLUtil
 import androidx.browser.customtabs.g
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.G
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import com.bumptech.glide.manager.t
 import com.google.android.gms.measurement.internal.b2
@@ -43,8 +43,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.Timer
-import okhttp3.z
-import org.json.c
+import okhttp3.Headers
+import org.json.JSONObject
 
 /**
  * Drives one OTP-assist payment: initiation, native OTP entry, web fallback and cancellation. The
@@ -52,7 +52,7 @@ import org.json.c
  * CheckoutProHolder.callback, which cancelTimers clears.
  */
 class OtpAssistViewModel(application: Application, val analyticsLogger: AnalyticsSink) :
-    androidx.lifecycle.a(),
+    androidx.lifecycle.ViewModel(),
     PayUAsyncTaskResponse,
     TimeAnimator.TimeListener {
     private val application: Application = application
@@ -108,7 +108,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
     private var lastStatusCode = 1
     private var navigationEvent = -1
     private val browserPackage = "com.android.chrome"
-    private var fragmentManager: G? = null
+    private var fragmentManager: FragmentManager? = null
     private var customTabsSession: g? = null
     private val eventBridge = b2(this)
     private var paymentPostData = ""
@@ -121,6 +121,9 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
     val acsTemplateLive = MutableLiveData<String?>()
     val processingMessage = MutableLiveData<String>()
     val initiateResponse = MutableLiveData<String?>()
+    /** Raised by the status poller (snackbar.i) for a pending answer while n0 is set. */
+    val pendingStatus = MutableLiveData<Boolean>()
+    var n0 = false
     /**
      * The progress bar climbs by 25 per animator tick up to 10000, so a full bar takes 400 ticks.
      */
@@ -153,13 +156,13 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
         val ctx = application
 
         val payload = try {
-            val json = c()
-            json.v(tId, "txnid")
-            json.v(mKey, "merchant_key")
-            json.v(eventKey, Constants.EVENT_KEY)
+            val json = JSONObject()
+            json.put("txnid", tId)
+            json.put("merchant_key", mKey)
+            json.put(Constants.EVENT_KEY, eventKey)
             // The value is URL-encoded before it goes into the payload.
-            json.v(URLEncoder.encode(value, "UTF-8"), Constants.VALUE)
-            json.v(ctx.packageName, "package_name")
+            json.put(Constants.VALUE, URLEncoder.encode(value, "UTF-8"))
+            json.put("package_name", ctx.packageName)
 
             val timestamp = try {
                 // The timestamp uses the device's default time zone and carries no zone marker. If
@@ -170,7 +173,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                 e.printStackTrace()
                 ""
             }
-            json.v(timestamp, Constants.TIMESTAMP)
+            json.put(Constants.TIMESTAMP, timestamp)
 
             val versionCode = Constants.VERSION_CODE
             val versionName = try {
@@ -179,7 +182,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                 e.printStackTrace()
                 ""
             }
-            json.v(versionName, versionCode)
+            json.put(versionCode, versionName)
 
             // If building any field throws, the whole event is logged as "{}" and is not dropped.
             json.toString()
@@ -462,10 +465,10 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                     vibrateOnSuccess()
                     cancelTimers()
                 }
-            } catch (e: org.json.b) {
+            } catch (e: org.json.JSONException) {
                 reportError("1000", "Something went wong.", "handleSubmitOtpResponse")
             }
-        } catch (e: org.json.b) {
+        } catch (e: org.json.JSONException) {
             reportError("1000", "Something went wong.", "handleSubmitOtpResponse")
         }
     }
@@ -493,15 +496,15 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                     val txn = map["txnid"].toString()
                     val ref: Reference<Context> = WeakReference<Context>(ctx)
 
-                    val json = c()
+                    val json = JSONObject()
                     try {
-                        json.v(txn, "txnid")
-                        json.v(key, "merchant_key")
-                        json.v("" + Build.VERSION.SDK_INT, "os_version")
-                        json.v(Build.MANUFACTURER, "device_manufacturer")
-                        json.v(Build.MODEL, "device_model")
-                        json.v("1.4.1", "otp_assist_sdk_version")
-                        json.v(ref.get()!!.packageName, "package_name")
+                        json.put("txnid", txn)
+                        json.put("merchant_key", key)
+                        json.put("os_version", "" + Build.VERSION.SDK_INT)
+                        json.put("device_manufacturer", Build.MANUFACTURER)
+                        json.put("device_model", Build.MODEL)
+                        json.put("otp_assist_sdk_version", "1.4.1")
+                        json.put("package_name", ref.get()!!.packageName)
                         val analytics = m(ref.get()!!.applicationContext)
                             .q(PayUAnalyticsType.PAYU_DEVICE_ANALYTICS)
                         (analytics as PayUDeviceAnalytics).log(json.toString())
@@ -529,14 +532,14 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                     sdkPlatform = bodyMap["sdk_platform"] as String?
                 }
                 val platformJson = try {
-                    val array = if (!TextUtils.isEmpty(sdkPlatform)) org.json.a(sdkPlatform) else org.json.a()
-                    val pj = c()
-                    pj.v("android", "platform")
-                    pj.v("otp_assist", "name")
-                    pj.v("1.4.1", "version")
-                    array.l(pj)
+                    val array = if (!TextUtils.isEmpty(sdkPlatform)) org.json.JSONArray(sdkPlatform) else org.json.JSONArray()
+                    val pj = JSONObject()
+                    pj.put("platform", "android")
+                    pj.put("name", "otp_assist")
+                    pj.put("version", "1.4.1")
+                    array.put(pj)
                     array
-                } catch (e: org.json.b) { null }
+                } catch (e: org.json.JSONException) { null }
 
                 if (platformJson != null) {
                     bodyMap["sdk_platform"] = platformJson.toString()
@@ -561,6 +564,11 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
         reportError("1001", "No Internet", "startPayment")
     }
 
+    /** Names other classes call: d logs an event and c keeps the final result (snackbar.i), g cancels (the cancel dialog). */
+    fun d(eventKey: String?, eventValue: String) = logEvent(eventKey, eventValue)
+    fun c(result: String?) = paymentResult.postValue(result)
+    fun g(notifyUser: Boolean) = cancelTransaction(notifyUser)
+
     fun showLoader() {
         showLoaderLive.value = true
     }
@@ -569,7 +577,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
         messageText.value = text
     }
 
-    override fun onPayUAsyncTaskResponse(type: String?, response: String?, headers: z?, code: Int) {
+    override fun onPayUAsyncTaskResponse(type: String?, response: String?, headers: Headers?, code: Int) {
         // Unlike requests, the full response body is logged.
         logEvent("api", "Response: $response")
         when (type) {
@@ -585,13 +593,13 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                 // A response that cannot be parsed is handled like a gateway timeout.
                 var isGatewayTimeout = false
                 try {
-                    val obj = c(response)
+                    val obj = JSONObject(response)
                     // A gateway timeout is detected by the presence of that message text as a key
                     // in the response.
-                    if (obj.a.containsKey("Gateway timeout, please verify with your server.")) {
+                    if (obj.has("Gateway timeout, please verify with your server.")) {
                         isGatewayTimeout = true
                     }
-                } catch (e: org.json.b) {
+                } catch (e: org.json.JSONException) {
                     isGatewayTimeout = true
                 }
 
@@ -669,7 +677,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                         handleAcsResponse(responseModel)
                         referenceId = (responseModel?.c as E?)?.b
                     }
-                } catch (e: org.json.b) {
+                } catch (e: org.json.JSONException) {
                     errorMessage.value = "Something went wrong , please verify with your server."
                     cancelTimers()
                 }
@@ -683,11 +691,11 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                     // A response that cannot be parsed is handled like a gateway timeout.
                     var isGatewayTimeout = false
                     try {
-                        val obj = c(response)
-                        if (obj.a.containsKey("Gateway timeout, please verify with your server.")) {
+                        val obj = JSONObject(response)
+                        if (obj.has("Gateway timeout, please verify with your server.")) {
                             isGatewayTimeout = true
                         }
-                    } catch (e: org.json.b) {
+                    } catch (e: org.json.JSONException) {
                         isGatewayTimeout = true
                     }
 
@@ -702,7 +710,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                                 logEvent("otp_assist_event", Constants.OTP_SUBMIT_AUTO)
                             }
                             handleSubmitOtpResponse(response!!)
-                        } catch (e: org.json.b) {
+                        } catch (e: org.json.JSONException) {
                             reportError("1000", "Something went wong.", "checkSubmitOtpResponse")
                         }
                     }
@@ -729,7 +737,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                             hintText.value = "Otp sent successfully!"
                         }
                     }
-                } catch (e: org.json.b) {
+                } catch (e: org.json.JSONException) {
                     reportError("1000", "Something went wong.", "handleResendOtpResponse")
                 }
             }

@@ -20,8 +20,8 @@ import com.payu.socketverification.util.PayUNetworkConstant;
 import com.payu.socketverification.util.SocketPayuInfo;
 import com.payu.socketverification.util.SocketUtils;
 
-import org.json.b;
-import org.json.c;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Drives UPI status polling over HTTP: VERIFY repeats every pollInterval seconds until a
@@ -81,10 +81,10 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
     public final void sendRequest(String key) {
         PayUNetworkAsyncTaskData payuNetworkAsyncTaskData = new PayUNetworkAsyncTaskData();
         payuNetworkAsyncTaskData.setHttpMethod("POST");
-        c jsonObject = new c();
+        JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.v(config.payuId,"payuId");
-        } catch(b e) {
+            jsonObject.put("payuId", config.payuId);
+        } catch (JSONException e) {
             SocketUtils.log(e.getMessage());
             PayUSocketEventListener eventListener = EventListenerHolder.SINGLETON.eventListener;
             if (eventListener != null)
@@ -109,8 +109,8 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
             if(forceCount ==  forceCountNeeded){
                 forceCount =1;
                 try {
-                    jsonObject.x("force", true);
-                } catch(b e) {
+                    jsonObject.put("force", true);
+                } catch (JSONException e) {
                     PayUSocketEventListener eventListener = EventListenerHolder.SINGLETON.eventListener;
                     if (eventListener != null) eventListener.errorReceived(1003,
                             "Verify Polling " + e.getMessage());
@@ -120,8 +120,8 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
             }
             else{
                 try {
-                    jsonObject.x("force", false);
-                } catch(b e) {
+                    jsonObject.put("force", false);
+                } catch (JSONException e) {
                     SocketUtils.log(e.getMessage());
                 }
                 forceCount = forceCount +1;
@@ -198,12 +198,12 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                 // A null body schedules nothing, so polling stops at this point.
                 if(s!=null ) {
                     try {
-                        c jsonObject = new c(s);
-                        if (jsonObject.a.containsKey("result")) {
+                        JSONObject jsonObject = new JSONObject(s);
+                        if (jsonObject.has("result")) {
                             // Pending statuses, compared in lower case, schedule the next VERIFY;
                             // any other result is Base64-decoded, passed to the listener as final,
                             // and polling stops.
-                            if (PayUNetworkConstant.PENDING_STATUS_LIST.contains(jsonObject.h("result").toLowerCase())) {
+                            if (PayUNetworkConstant.PENDING_STATUS_LIST.contains(jsonObject.getString("result").toLowerCase())) {
                                 if (verifyTask != null && verifyHandler != null) {
                                     verifyHandler.postDelayed(verifyTask,
                                             config.pollInterval * 1000L);
@@ -211,7 +211,7 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                             }
                             else {
                                 if (listener != null) {
-                                    Object referenceId = jsonObject.a("result").toString();
+                                    Object referenceId = jsonObject.get("result").toString();
                                     listener.getVerifyResponse(true,new String(Base64.decode((String) referenceId, Base64.DEFAULT)));
                                     cancelCallbacks();
                                 }
@@ -225,7 +225,7 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                             }
                         }
 
-                    } catch (b e) {
+                    } catch (JSONException e) {
                         PayUSocketEventListener eventListener = EventListenerHolder.SINGLETON.eventListener;
                         if (eventListener != null) eventListener.errorReceived(1003,  e.getMessage());
                         SocketUtils.log("Jsonexception " + e.getMessage());
@@ -241,10 +241,10 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                     forceCount =1;
                     SocketUtils.log("Finish response " + s);
                     try {
-                        c jsonObject = new c(s);
-                        if (jsonObject.a.containsKey("result")) {
+                        JSONObject jsonObject = new JSONObject(s);
+                        if (jsonObject.has("result")) {
 
-                            if (PayUNetworkConstant.PENDING_STATUS_LIST.contains(jsonObject.h("result").toLowerCase())) {
+                            if (PayUNetworkConstant.PENDING_STATUS_LIST.contains(jsonObject.getString("result").toLowerCase())) {
                                 if (verifyTask != null && verifyHandler != null) {
                                     verifyHandler.postDelayed(verifyTask,
                                             config.pollInterval * 1000L);
@@ -252,12 +252,12 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                             }
                             else {
                                 if (listener != null) {
-                                    Object referenceId = jsonObject.a("result").toString();
+                                    Object referenceId = jsonObject.get("result").toString();
                                     listener.getVerifyResponse(true,new String(Base64.decode((String) referenceId, Base64.DEFAULT)));
                                     cancelCallbacks();
                                 }
                             }
-                        } } catch (b e) {
+                        } } catch (JSONException e) {
                         EventListenerHolder.SINGLETON.eventListener.errorReceived(1003,   "Server Error while finishing");
                         SocketUtils.log("Jsonexception " + e.getMessage());
                     }

@@ -53,7 +53,7 @@ public final class ResponseHandlerTask implements Runnable {
             // Parsing only validates; a non-JSON body or any status other than 200 ends in the
             // generic 500 error below.
             try {
-                new org.json.c(responseBody);
+                new org.json.JSONObject(responseBody);
                 isValidResponse = response.code() == 200;
             }
             catch (Exception ignored) {
@@ -65,16 +65,16 @@ public final class ResponseHandlerTask implements Runnable {
                 }
                 long duration = System.currentTimeMillis() - startTime;
                 g activity = (g)listener;
-                switch (activity.a_2)
+                try { switch (activity.a_2)
                 {
                     // Authenticate Payment: status FAILURE passes errorMessage to handleFailure
                     // with code 1; otherwise the raw body goes to handleResponse.
                     case 19 : {
-                        org.json.c json = new org.json.c(responseBody);
-                        if (y.f(json.h("status"), "FAILURE")) {
+                        org.json.JSONObject json = new org.json.JSONObject(responseBody);
+                        if (y.f(json.getString("status"), "FAILURE")) {
                             ApiCallLogger.logApiCall((Activity) ((RequestStamp) activity.b_2).message.e,
-                                    "Authenticate Payment API", json.h("errorMessage"), duration);
-                            String errorMessage = json.h("errorMessage");
+                                    "Authenticate Payment API", json.getString("errorMessage"), duration);
+                            String errorMessage = json.getString("errorMessage");
                             ((ThreeDsViewModel) activity.c_2).handleFailure(1, errorMessage);
                             return;
                         }
@@ -90,25 +90,25 @@ public final class ResponseHandlerTask implements Runnable {
                         ((ThreeDsViewModel) activity.c_2).handleResponse(responseBody);
                         return;
                     case 21: {
-                        org.json.c json = new org.json.c(responseBody.toString());
+                        org.json.JSONObject json = new org.json.JSONObject(responseBody.toString());
                         // Bin Info: status 1 with a data key yields a BinResponse keeping only
                         // card_type and messageVersion; status 1 without data is a generic
                         // failure.
-                        if (json.d("status") == 1) {
+                        if (json.getInt("status") == 1) {
                             Object data = null;
-                            if (json.a.containsKey("data")) {
-                                org.json.c binsData = json.f("data").f("bins_data");
+                            if (json.has("data")) {
+                                org.json.JSONObject binsData = json.getJSONObject("data").getJSONObject("bins_data");
                                 BinResponse binResponse = new BinResponse();
                                 data = binResponse;
-                                binResponse.networkType = binsData.h("card_type");
-                                binsData.h("is_domestic");
-                                binsData.t("is_atmpin_card", "");
-                                binsData.h("issuing_bank");
-                                binsData.h("bin");
-                                binsData.h("category");
-                                binsData.o("is_otp_on_the_fly");
-                                binsData.o("is_si_supported");
-                                binResponse.authenticationType = binsData.t("messageVersion", "");
+                                binResponse.networkType = binsData.getString("card_type");
+                                binsData.getString("is_domestic");
+                                binsData.optString("is_atmpin_card", "");
+                                binsData.getString("issuing_bank");
+                                binsData.getString("bin");
+                                binsData.getString("category");
+                                binsData.getBoolean("is_otp_on_the_fly");
+                                binsData.getBoolean("is_si_supported");
+                                binResponse.authenticationType = binsData.optString("messageVersion", "");
                             }
                             if (data != null) {
                                 ApiCallLogger.logApiCall((Activity) ((s) ((x) activity.b_2).b).e,
@@ -122,14 +122,14 @@ public final class ResponseHandlerTask implements Runnable {
                             return;
                         }
                         Activity binActivity = (Activity) ((s) ((x) activity.b_2).b).e;
-                        String msg = json.t("msg", "");
+                        String msg = json.optString("msg", "");
                         // Any other status reports the server msg, or the generic text when msg is
                         // empty.
                         ApiCallLogger.logApiCall(binActivity, "Bin Info API",
-                                y.F(msg != null && msg.length() != 0 ? json.t("msg", "")
+                                y.F(msg != null && msg.length() != 0 ? json.optString("msg", "")
                                         : "Something went wrong, please try again", "Error "), duration);
-                        String failureMsg = json.t("msg", "");
-                        String failureText = failureMsg != null && failureMsg.length() != 0 ? json.t("msg", "")
+                        String failureMsg = json.optString("msg", "");
+                        String failureText = failureMsg != null && failureMsg.length() != 0 ? json.optString("msg", "")
                                 : "Something went wrong, please try again";
                         ((ThreeDsViewModel) activity.c_2).handleFailure(1, failureText);
                         return;
@@ -138,13 +138,13 @@ public final class ResponseHandlerTask implements Runnable {
                         // Payment response: success requires result.postToBank; without it the
                         // error field, then metaData.message, then a generic text decides the
                         // failure.
-                        org.json.c result = new org.json.c(responseBody.toString()).q("result");
-                        org.json.c postToBank = null;
+                        org.json.JSONObject result = new org.json.JSONObject(responseBody.toString()).optJSONObject("result");
+                        org.json.JSONObject postToBank = null;
                         if (result != null) {
-                            postToBank = result.q("postToBank");
+                            postToBank = result.optJSONObject("postToBank");
                         }
                         if (postToBank == null) {
-                            String error = new org.json.c(responseBody.toString()).t("error", "");
+                            String error = new org.json.JSONObject(responseBody.toString()).optString("error", "");
                             if (error != null && error.length() != 0) {
                                 // Every non-empty error is first logged as a hash error; only
                                 // EX087 maps to code 108, others are logged again with the server
@@ -157,16 +157,16 @@ public final class ResponseHandlerTask implements Runnable {
                                 }
                                 ApiCallLogger.logApiCall((Activity) ((RequestStamp) activity.b_2).message.e,
                                         "_Payment API",
-                                        y.F(new org.json.c(responseBody.toString()).t("message", ""), "Error "), duration);
-                                String message = new org.json.c(responseBody.toString()).t("message", "");
+                                        y.F(new org.json.JSONObject(responseBody.toString()).optString("message", ""), "Error "), duration);
+                                String message = new org.json.JSONObject(responseBody.toString()).optString("message", "");
                                 ((ThreeDsViewModel) activity.c_2).handleFailure(1, message);
                                 return;
                             }
-                            org.json.c metaData = new org.json.c(responseBody.toString()).q("metaData");
+                            org.json.JSONObject metaData = new org.json.JSONObject(responseBody.toString()).optJSONObject("metaData");
                             if (metaData != null) {
                                 ApiCallLogger.logApiCall((Activity) ((RequestStamp) activity.b_2).message.e,
-                                        "_Payment API", y.F(metaData.t("message", ""), "Error "), duration);
-                                String message = metaData.t("message", "");
+                                        "_Payment API", y.F(metaData.optString("message", ""), "Error "), duration);
+                                String message = metaData.optString("message", "");
                                 ((ThreeDsViewModel) activity.c_2).handleFailure(1, message);
                                 return;
                             }
@@ -177,22 +177,25 @@ public final class ResponseHandlerTask implements Runnable {
                         }
                         // The reference id is kept in a static field on SocketUtils before the
                         // view model gets the authentication data.
-                        SocketUtils.referenceId = postToBank.t("referenceId", "");
+                        SocketUtils.referenceId = postToBank.optString("referenceId", "");
                         ThreeDsViewModel viewModel = (ThreeDsViewModel) activity.c_2;
                         AuthenticateRespondedData authenticateRespondedData = new AuthenticateRespondedData();
-                        postToBank.t("cavv", "");
-                        postToBank.t("eci", "");
-                        postToBank.t("threeDSTransID", "");
-                        authenticateRespondedData.threeDSTransStatus = postToBank.t("threeDSTransStatus", "");
-                        postToBank.t("threeDSVersion", "");
-                        postToBank.t("threeDSTransStatusReason", "");
-                        authenticateRespondedData.threeDSServerTransID = postToBank.t("threeDSServerTransID", "");
-                        authenticateRespondedData.acsSignedContent = postToBank.t("acsSignedContent", "");
-                        authenticateRespondedData.acsReferenceNumber = postToBank.t("acsReferenceNumber", "");
-                        authenticateRespondedData.acsTransID = postToBank.t("acsTransID", "");
+                        postToBank.optString("cavv", "");
+                        postToBank.optString("eci", "");
+                        postToBank.optString("threeDSTransID", "");
+                        authenticateRespondedData.threeDSTransStatus = postToBank.optString("threeDSTransStatus", "");
+                        postToBank.optString("threeDSVersion", "");
+                        postToBank.optString("threeDSTransStatusReason", "");
+                        authenticateRespondedData.threeDSServerTransID = postToBank.optString("threeDSServerTransID", "");
+                        authenticateRespondedData.acsSignedContent = postToBank.optString("acsSignedContent", "");
+                        authenticateRespondedData.acsReferenceNumber = postToBank.optString("acsReferenceNumber", "");
+                        authenticateRespondedData.acsTransID = postToBank.optString("acsTransID", "");
                         viewModel.handleResponse(authenticateRespondedData);
                         return;
                     }
+                } } catch (org.json.JSONException e) {
+                    // A 200 answer without the expected fields is reported like any failed call.
+                    ((ThreeDsViewModel) activity.c_2).handleFailure(1, "Something went wrong, please try again");
                 }
             }
             else {

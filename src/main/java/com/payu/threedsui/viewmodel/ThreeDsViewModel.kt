@@ -3,9 +3,9 @@ package com.payu.threedsui.viewmodel
 import android.app.Activity
 import android.app.Application
 
-import androidx.appcompat.app.p
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.E
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.gms.measurement.internal.m
 import com.google.crypto.tink.proto.W0
@@ -42,21 +42,21 @@ import java.util.HashMap
 import java.util.Timer
 
 import kotlin.reflect.l
-import kotlin.text.j
+import kotlin.text.toDouble
 
 class ThreeDsViewModel(application: Application) : AndroidViewModel(application), ThreeDsListener {
-    val pArqData = E<PArqResponse>()
-    val errorData = E<Any>()
-    val loadingState = E<Boolean>()
-    val threeDsFlowState = E<Any?>()
-    val deviceDataState = E<Boolean>()
-    val challengeData = E<Any>()
-    val completionState = E<Any?>()
-    val fallbackState = E<Boolean>()
-    val bypassState = E<Boolean>()
+    val pArqData = MutableLiveData<PArqResponse>()
+    val errorData = MutableLiveData<Any>()
+    val loadingState = MutableLiveData<Boolean>()
+    val threeDsFlowState = MutableLiveData<Any?>()
+    val deviceDataState = MutableLiveData<Boolean>()
+    val challengeData = MutableLiveData<Any>()
+    val completionState = MutableLiveData<Any?>()
+    val fallbackState = MutableLiveData<Boolean>()
+    val bypassState = MutableLiveData<Boolean>()
 
     var flowType: ApiType? = null
-    fun generatePArq(context: p, requestData: DeviceDataRequest) {
+    fun generatePArq(context: AppCompatActivity, requestData: DeviceDataRequest) {
         val threeDsConfig = l.a_2.d_2 as ThreeDsConfig
         n.d_2 = context
         var sdkOutputData: SdkOutputData
@@ -185,15 +185,15 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
             val pArqStatus = sdkOutputData.code
             if (pArqStatus == 0) {
                 // Code 0 is only ever set here together with a PArqResponse, so the cast holds.
-                pArqData.i(sdkOutputData.data as PArqResponse)
+                pArqData.setValue(sdkOutputData.data as PArqResponse)
             } else {
                 // With fallback enabled, failure is signalled only through deviceDataState and
                 // loading is left as it is. Otherwise loading stops, the error goes to l.b and
                 // s.h() is called; the log text says the flow is marked completed.
                 if ((l.a_2.d_2 as ThreeDsConfig).enableFallback) {
-                    deviceDataState.i(true)
+                    deviceDataState.setValue(true)
                 } else {
-                    this.loadingState.i(false)
+                    this.loadingState.setValue(false)
                     b.c(
                         l.a_2.e as Activity,
                         "Device Details",
@@ -205,9 +205,9 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
             }
         } else {
             if ((l.a_2.d_2 as ThreeDsConfig).enableFallback)
-                deviceDataState.i(true)
+                deviceDataState.setValue(true)
             else {
-                this.loadingState.i(false)
+                this.loadingState.setValue(false)
                 b.c(l.a_2.e as Activity, "SDK Initialisation", "Flow Completed marked because fallback was not passed by merchant")
                 l.b.d(initStatus, sdkOutputData.message)
                 s.h()
@@ -217,7 +217,7 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
 
     fun startAuthorizePayment(flowType: ApiType) {
         this.flowType = flowType
-        this.loadingState.i(true)
+        this.loadingState.setValue(true)
         val paymentMethodManager = l.a_2
         val validationData = com.google.android.material.snackbar.i(paymentMethodManager)
         val paymentParam = paymentMethodManager.c as PaymentParams
@@ -229,7 +229,7 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
             val amount = paymentParam.getAmount()
             // A null or empty amount is never parsed, so it passes this check.
             if (amount != null && amount.length != 0) {
-                j.Q(paymentParam.getAmount())
+                paymentParam.getAmount().toDouble()
             }
             errorMessage = null
         } catch (e: NumberFormatException) {
@@ -257,8 +257,8 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
         errorCode?.let { handleFailure(it, errorMessage) } ?: run {
             val hashCallback = m(this, validationData, paymentParam, 18)
             val paymentParamMap = W0.m(HashType.AuthorizePaymentHash, paymentParam)
-            val wp = kotlin.jvm.internal.p()
-            val wt = kotlin.jvm.internal.p()
+            val wp = kotlin.jvm.internal.Ref.BooleanRef()
+            val wt = kotlin.jvm.internal.Ref.BooleanRef()
             // The task and the hash callback share wp and wt. After 10000 ms the task notifies
             // this view model unless either flag is already set, and it sets wp in every case.
             Timer().schedule(ThreeDsTimeoutTask(wp, wt, this), 10000L)
@@ -284,9 +284,9 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
         // Fallback applies only while flowType is BinInfo; failures in any other flow are
         // reported. Error code 5 is reported as a cancellation instead of an error.
         if ((l.a_2.d_2 as ThreeDsConfig).enableFallback && flowType == ApiType.BinInfo) {
-            deviceDataState.i(true)
+            deviceDataState.setValue(true)
         } else {
-            this.loadingState.i(false)
+            this.loadingState.setValue(false)
             if (errorCode == 5)
                 (l.b?.a_2 as BaseTransactionListener?)?.onPaymentCancel()
             else
@@ -327,17 +327,17 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
         // error 106. The version is stored on PaymentParams before anything is posted.
         if (!bin.threeDSVersion.isNullOrEmpty() && bin.threeDSVersion.startsWith("2.")) {
             (l.a_2?.c as PaymentParams?)?.setThreeDSVersion(bin.threeDSVersion)
-            errorData.i(bin)
+            errorData.setValue(bin)
         } else {
             val errorCode = 106
             val errorMessage = "Card is not supported on 3DS2.0 flow"
             if ((l.a_2.d_2 as ThreeDsConfig).enableFallback) {
                 // Loading stops in both branches, unlike the fallback branch in generatePArq.
-                this.loadingState.i(false)
-                deviceDataState.i(true)
+                this.loadingState.setValue(false)
+                deviceDataState.setValue(true)
             }
             else {
-                this.loadingState.i(false)
+                this.loadingState.setValue(false)
                 l.b.d(errorCode, errorMessage)
                 s.h()
             }
@@ -347,24 +347,24 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
     private fun authorizePayment(response: AuthorizePaymentResponse) {
         // A frictionless result starts the authorize step again with flowType AuthorizePayment.
         // Loading is switched back on and validation and hashing run again.
-        if (kotlin.text.l.U(response.authenticationStatus, AuthenticationType.Frictionless.value, false)) {
+        if (response.authenticationStatus.equals(AuthenticationType.Frictionless.value, false)) {
             this.startAuthorizePayment(ApiType.AuthorizePayment)
-        } else if (kotlin.text.l.U(response.authenticationStatus, AuthenticationType.Challenge.value, false)) {
+        } else if (response.authenticationStatus.equals(AuthenticationType.Challenge.value, false)) {
             // A challenge hands the whole response to challengeData. Loading stays on.
-            this.challengeData.i(response)
+            this.challengeData.setValue(response)
         } else {
             // Any status other than frictionless or challenge is reported as failure code 1.
-            this.loadingState.i(false)
+            this.loadingState.setValue(false)
             l.b.d(1, "Transaction failed")
             s.h()
         }
     }
 
     private fun generatePaymentHashResponse(response: Any) {
-        this.loadingState.i(false)
+        this.loadingState.setValue(false)
         // Success is a metaData.statusCode of "E000". Any other code passes the raw response to
         // l.b.e instead.
-        if (org.json.c(response.toString()).f("metaData").h("statusCode") != "E000") {
+        if (org.json.JSONObject(response.toString()).getJSONObject("metaData").getString("statusCode") != "E000") {
             l.b?.e(response)
         } else {
             l.b?.let { listenerWrapper ->
@@ -381,12 +381,12 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun generateAssessmentHashResponse(response: Any) {
-        this.loadingState.i(false)
-        val responseJson = org.json.c(response.toString())
+        this.loadingState.setValue(false)
+        val responseJson = org.json.JSONObject(response.toString())
         // Only the exact status "FAILURE" counts as an error, and then only the errorMessage field
         // is passed on. Every other status takes the success path with the full response.
-        if (responseJson.h("status") == "FAILURE") {
-            l.b?.e(responseJson.h("errorMessage"))
+        if (responseJson.getString("status") == "FAILURE") {
+            l.b?.e(responseJson.getString("errorMessage"))
         } else {
             l.b?.let { listenerWrapper ->
                 com.google.crypto.tink.g.l(
@@ -401,14 +401,14 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun assessmentStatusResponse(response: Any) {
-        this.loadingState.i(false)
+        this.loadingState.setValue(false)
         // The response must be a String, or the cast throws. Only "Y" leads to bypassState; every
         // other value is reported as failure code 1.
         if (response as String == "Y") {
-            bypassState.i(true)
+            bypassState.setValue(true)
             return
         }
-        this.loadingState.i(false)
+        this.loadingState.setValue(false)
         l.b.d(1, "Transaction failed")
     }
 }

@@ -14,7 +14,7 @@ import io.ktor.http.y;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.l;
+import kotlin.text.StringsKt;
 
 public final class CardTextWatcher implements TextWatcher {
 
@@ -94,7 +94,7 @@ public final class CardTextWatcher implements TextWatcher {
         if (editText != null && editText.getId() == R.id.etExpiry) {
             editText.removeTextChangedListener(this);
             if (lengthBeforeChange > 0 && lengthBeforeChange > editable.length()) {
-                final int inputDateSeparatorIndex = l.W(0, editable, "/", true);
+                final int inputDateSeparatorIndex = StringsKt.indexOf(editable, "/", 0, true);
                 if (inputDateSeparatorIndex == -1 && editable.length() > 2) {
                     final String inputMonth = editable.subSequence(0, 2).toString();
                     if (isValidMonth(inputMonth)) {
@@ -151,7 +151,7 @@ public final class CardTextWatcher implements TextWatcher {
                         }
                     }
                     String formattedNumber = "";
-                    if (!TextUtils.isEmpty(cardNumber) && !l.U(cardNumber, sep, true)) {
+                    if (!TextUtils.isEmpty(cardNumber) && !StringsKt.equals(cardNumber, sep, true)) {
                         final int cardNumberLength = cardNumber.length();
                         final StringBuilder formattedNumberBuilder = new StringBuilder();
                         int sumIdx = 0;

@@ -123,24 +123,24 @@ public abstract class ActivityUtils {
         Toast.makeText(form.getApplicationContext(), message, duration).show();
     }
 
-    public static void observeOtp(com.payu.otpassist.o handler, int index, androidx.lifecycle.E liveData, com.payu.otpassist.o owner) {
-        liveData.e(owner, new com.payu.otpassist.l(handler, index));
+    public static void observeOtp(com.payu.otpassist.o handler, int index, androidx.lifecycle.LiveData liveData, com.payu.otpassist.o owner) {
+        liveData.observe(owner, new com.payu.otpassist.l(handler, index));
     }
 
-    public static void observeCheckoutActivity(CheckoutActivity activity, int index, androidx.lifecycle.E liveData, CheckoutActivity owner) {
-        liveData.e(owner, new com.payu.ui.view.activities.c(activity, index));
+    public static void observeCheckoutActivity(CheckoutActivity activity, int index, androidx.lifecycle.LiveData liveData, CheckoutActivity owner) {
+        liveData.observe(owner, new com.payu.ui.view.activities.c(activity, index));
     }
 
-    public static void observeFragmentG(com.payu.ui.view.fragments.g fragment, int index, androidx.lifecycle.E liveData, androidx.lifecycle.v owner) {
-        liveData.e(owner, new com.payu.ui.view.fragments.a(fragment, index));
+    public static void observeFragmentG(com.payu.ui.view.fragments.g fragment, int index, androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner) {
+        liveData.observe(owner, new com.payu.ui.view.fragments.a(fragment, index));
     }
 
-    public static void observeFragmentN(com.payu.ui.view.fragments.p fragment, int index, androidx.lifecycle.E liveData, androidx.lifecycle.v owner) {
-        liveData.e(owner, new com.payu.ui.view.fragments.n(fragment, index));
+    public static void observeFragmentN(androidx.fragment.app.Fragment fragment, int index, androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner) {
+        liveData.observe(owner, new com.payu.ui.view.fragments.n(fragment, index));
     }
 
-    public static void observeFragmentT(com.payu.ui.view.fragments.t fragment, int index, androidx.lifecycle.E liveData, com.payu.ui.view.fragments.t owner) {
-        liveData.e(owner, new com.payu.ui.view.fragments.r(fragment, index));
+    public static void observeFragmentT(com.payu.ui.view.fragments.t fragment, int index, androidx.lifecycle.LiveData liveData, com.payu.ui.view.fragments.t owner) {
+        liveData.observe(owner, new com.payu.ui.view.fragments.r(fragment, index));
     }
 
     /**
@@ -162,7 +162,7 @@ public abstract class ActivityUtils {
         set.add(fourth);
     }
 
-    public static void logJsonError(org.json.b exception, StringBuilder builder, String tag) {
+    public static void logJsonError(org.json.JSONException exception, StringBuilder builder, String tag) {
         builder.append(exception.getMessage());
         Log.d(tag, builder.toString());
     }
@@ -171,11 +171,11 @@ public abstract class ActivityUtils {
         return com.google.crypto.tink.shaded.protobuf.o.p0(first) + second + third + fourth;
     }
 
-    public static void observeCheckoutDetail(CheckoutActivity activity, int index, androidx.lifecycle.E liveData, CheckoutActivity owner) {
-        liveData.e(owner, new com.payu.ui.view.activities.d(activity, index));
+    public static void observeCheckoutDetail(CheckoutActivity activity, int index, androidx.lifecycle.LiveData liveData, CheckoutActivity owner) {
+        liveData.observe(owner, new com.payu.ui.view.activities.d(activity, index));
     }
 
-    public static void observeFragmentB(com.payu.ui.view.fragments.g fragment, int index, androidx.lifecycle.E liveData, androidx.lifecycle.v owner) {
-        liveData.e(owner, new com.payu.ui.view.fragments.b(fragment, index));
+    public static void observeFragmentB(com.payu.ui.view.fragments.g fragment, int index, androidx.lifecycle.LiveData liveData, androidx.lifecycle.LifecycleOwner owner) {
+        liveData.observe(owner, new com.payu.ui.view.fragments.b(fragment, index));
     }
 }

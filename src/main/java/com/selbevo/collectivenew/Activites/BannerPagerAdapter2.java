@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.selbevo.collectivenew.Models.BannerItem;
 import com.selbevo.collectivenew.R;
 
-public final class BannerPagerAdapter2 extends androidx.viewpager.widget.a {
+public final class BannerPagerAdapter2 extends androidx.viewpager.widget.PagerAdapter {
     public final HomeActivity activity;
 
     public BannerPagerAdapter2(HomeActivity homeActivity) {
@@ -18,19 +18,19 @@ public final class BannerPagerAdapter2 extends androidx.viewpager.widget.a {
     }
 
     @Override
-    public final void a(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         ((ViewPager) viewGroup).removeView((View) obj);
     }
 
     @Override
-    public final int b() {
+    public final int getCount() {
         // The page count follows activity.items, so that list must be set before this adapter is
         // attached.
         return this.activity.items.size();
     }
 
     @Override
-    public final View c(ViewGroup viewGroup, final int position) {
+    public final View instantiateItem(ViewGroup viewGroup, final int position) {
         LayoutInflater from = LayoutInflater.from(this.activity.getApplicationContext());
         HomeActivity homeActivity = this.activity;
         // The view is inflated unattached and then added at index 0. c() returns that view, so d()
@@ -38,14 +38,14 @@ public final class BannerPagerAdapter2 extends androidx.viewpager.widget.a {
         View inflate = from.inflate(R.layout.slider_images, viewGroup, false);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
         // Only the file name comes from the item; the banner folder path is fixed here.
-        com.bumptech.glide.b.e(homeActivity.getApplicationContext()).o("https://appadmin.wisecircle.example/uploads/data/banner/" + ((BannerItem) homeActivity.items.get(position)).image).B(imageView);
+        com.bumptech.glide.Glide.with(homeActivity.getApplicationContext()).load("https://appadmin.wisecircle.example/uploads/data/banner/" + ((BannerItem) homeActivity.items.get(position)).image).into(imageView);
         viewGroup.addView(inflate, 0);
         imageView.setOnClickListener(new androidx.appcompat.app.b(this, 6));
         return inflate;
     }
 
     @Override
-    public final boolean d(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         return view.equals(obj);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.selbevo.collectivenew.Models.CourseItem2;
 
-public final class CourseListResponseListener implements com.android.volley.n, com.android.volley.m {
+public final class CourseListResponseListener implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
     public final UserCourseList activity;
     public final ProgressDialog progressDialog;
 
@@ -17,43 +17,43 @@ public final class CourseListResponseListener implements com.android.volley.n, c
 
 
     @Override
-    public final void n(com.android.volley.p error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         this.progressDialog.dismiss();
     }
 
 
     @Override
-    public final void q(String str) {
+    public final void onResponse(String str) {
         try {
-            org.json.c json = new org.json.c(str);
+            org.json.JSONObject json = new org.json.JSONObject(str);
             UserCourseList userCourseList = this.activity;
             Log.e("user_course_list", str);
-            if (json.h("code").equals("200")) {
-                org.json.a courseArray = json.e("user_course_list");
+            if (json.getString("code").equals("200")) {
+                org.json.JSONArray courseArray = json.getJSONArray("user_course_list");
                 int i = 0;
-                while (i < courseArray.a.size()) {
-                    org.json.c courseJson = courseArray.c(i);
+                while (i < courseArray.length()) {
+                    org.json.JSONObject courseJson = courseArray.getJSONObject(i);
                     CourseItem2 courseItem = new CourseItem2();
-                    String id = courseJson.h("id");
-                    String courseName = courseJson.h("course_name");
-                    String name = courseJson.h("name");
+                    String id = courseJson.getString("id");
+                    String courseName = courseJson.getString("course_name");
+                    String name = courseJson.getString("name");
                     courseItem.name = name;
-                    String title = courseJson.h("title");
-                    String description = courseJson.h("description");
+                    String title = courseJson.getString("title");
+                    String description = courseJson.getString("description");
                     courseItem.description = description;
-                    String videos = courseJson.h("videos");
+                    String videos = courseJson.getString("videos");
                     courseItem.videos = videos;
-                    String courseImage = courseJson.h("course_image");
+                    String courseImage = courseJson.getString("course_image");
                     courseItem.courseImage = courseImage;
-                    userCourseList.courseList.add(courseItem);
+                    userCourseList.items.add(courseItem);
                     i++;
 
                 }
-                userCourseList.courseAdapter.notifyDataSetChanged();
+                userCourseList.adapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(userCourseList, "Course Video Not Available", Toast.LENGTH_SHORT).show();
             }
-        } catch (org.json.b e2) {
+        } catch (org.json.JSONException e2) {
             e2.printStackTrace();
         }
         this.progressDialog.dismiss();

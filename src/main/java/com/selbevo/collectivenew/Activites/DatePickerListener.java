@@ -65,7 +65,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 else {
                     monthStr = Integer.toString(month);
                 }
-                ((PersonalFormClickListener) this.target).form.binding.dateText
+                ((PersonalFormClickListener) this.target).form.binding.dateOfBirthInput
                         .setText(dayStr + "-" + monthStr + "-" + year);
                 break;
         }

@@ -5,9 +5,9 @@ import android.view.View;
 public final class DialogButtonListener implements View.OnClickListener {
     public final int index;
     public final CategoryActivity activity;
-    public final androidx.appcompat.app.m dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogButtonListener(CategoryActivity activity, androidx.appcompat.app.m dialog, int index) {
+    public DialogButtonListener(CategoryActivity activity, androidx.appcompat.app.AlertDialog dialog, int index) {
         this.index = index;
         this.activity = activity;
         this.dialog = dialog;
@@ -16,7 +16,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int index = this.index;
-        androidx.appcompat.app.N dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         switch (index) {
             case 0:
                 dialog.dismiss();

@@ -9,9 +9,9 @@ import android.view.View;
 public final class DialogButtonListener3 implements View.OnClickListener {
     public final int mode;
     public final HomeActivity activity;
-    public final androidx.appcompat.app.m dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DialogButtonListener3(HomeActivity homeActivity, androidx.appcompat.app.m alertDialog, int listenerMode) {
+    public DialogButtonListener3(HomeActivity homeActivity, androidx.appcompat.app.AlertDialog alertDialog, int listenerMode) {
         this.mode = listenerMode;
         this.activity = homeActivity;
         this.dialog = alertDialog;
@@ -20,7 +20,7 @@ public final class DialogButtonListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int currentMode = this.mode;
-        androidx.appcompat.app.N shownDialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog shownDialog = this.dialog;
         HomeActivity homeActivity = this.activity;
         switch (currentMode) {
             case 0:

@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     public String categoryId;
     public String greeting;
-    public ch.qos.logback.classic.util.b actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public SharedPreferences loginPrefs;
     public ArrayList items = new ArrayList<>();
     public String userId;
@@ -67,7 +67,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     public final ArrayList games = new ArrayList<>();
     public final ArrayList searchResults = new ArrayList<>();
     public RecyclerView gamesRecycler, searchResultsRecycler;
-    public com.selbevo.collectivenew.Adapters.CategoryAdapter gamesAdapter, searchAdapter;
+    public com.selbevo.collectivenew.Adapters.HomeIconAdapter gamesAdapter, searchAdapter;
     public BottomNavigationView bottomNavigation;
     public EditText searchEditText;
     /**
@@ -107,11 +107,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         String url = "https://backend.example/api/User/logout";
 
-        com.android.volley.toolbox.i stringRequest = new HomeTabRequest(homeActivity, 1, url, new LogoutResponseHandler(homeActivity, dialog), new LogoutResponseHandler(homeActivity, dialog), 0);
+        com.android.volley.toolbox.StringRequest stringRequest = new HomeTabRequest(homeActivity, 1, url, new LogoutResponseHandler(homeActivity, dialog), new LogoutResponseHandler(homeActivity, dialog), 0);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(homeActivity.getApplicationContext());
-        stringRequest.k_2 = new androidx.core.view.t(3000);
-        requestQueue.a(stringRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(homeActivity.getApplicationContext());
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
 
     }
 
@@ -121,7 +121,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      */
     public static void logout(HomeActivity activity) {
 
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
 
         Log.d("Hello_Intent", "ClearAllSherf: " + getDeviceId2(activity.getApplicationContext()));
 
@@ -150,11 +150,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         mLoader.E(activity);
         String url = "https://backend.example/api/master/get_master";
 
-        com.android.volley.toolbox.i stringRequest = new HomeTabRequest(activity, 0, url, new HomeResponseHandler(activity, mLoader, 2), new HomeResponseHandler(activity, mLoader, 3), 2);
+        com.android.volley.toolbox.StringRequest stringRequest = new HomeTabRequest(activity, 0, url, new HomeResponseHandler(activity, mLoader, 2), new HomeResponseHandler(activity, mLoader, 3), 2);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
-        stringRequest.k_2 = new androidx.core.view.t(3000);
-        requestQueue.a(stringRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
+        stringRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(stringRequest);
     }
 
     /**
@@ -182,7 +182,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View dialogView = inflater.inflate(com.selbevo.collectivenew.R.layout.dialog_block, null);
         builder.setView(dialogView);
-        builder.a.l = false;
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
 
@@ -383,19 +383,19 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // dialog.
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-            androidx.appcompat.app.h alertParams = builder.a;
-            alertParams.l = true;
-            alertParams.e = alertParams.a.getText(com.selbevo.collectivenew.R.string.confirmation);
-            alertParams.g = alertParams.a.getText(com.selbevo.collectivenew.R.string.logout_confirmation_text);
+            AlertDialog.Builder alertParams = builder;
+            alertParams.setCancelable(true);
+            alertParams.setTitle(alertParams.getContext().getText(com.selbevo.collectivenew.R.string.confirmation));
+            alertParams.setMessage(alertParams.getContext().getText(com.selbevo.collectivenew.R.string.logout_confirmation_text));
             builder.setNegativeButton(com.selbevo.collectivenew.R.string.CANCEL, null);
             builder.setPositiveButton(com.selbevo.collectivenew.R.string.YES, new DialogButtonListener2(this, 1));
 
-            builder.b();
+            builder.show();
 
         }
 
         DrawerLayout drawer = findViewById(com.selbevo.collectivenew.R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawers();
         return true;
     }
 
@@ -408,10 +408,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         toolbar = (Toolbar) findViewById(com.selbevo.collectivenew.R.id.toolbarnew);
         setSupportActionBar(toolbar);
 
-        actionBar = D();
-        actionBar.s(true);
-        actionBar.A("");
-        actionBar.w();
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("");
+        actionBar.show();
         // The greeting depends on the hour of day: 12–16 afternoon, 17–20 evening, 21–23 night,
         // and 0–11 morning through the else branch. For example, 20:59 gives "Good Evening" and
         // 21:00 gives "Good Night".
@@ -443,18 +443,18 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DrawerLayout drawer = findViewById(com.selbevo.collectivenew.R.id.drawer_layout);
 
-        final androidx.appcompat.app.f toggle = new NavDrawerToggle(
+        final androidx.appcompat.app.ActionBarDrawerToggle toggle = new NavDrawerToggle(
                 HomeActivity.this, drawer, toolbar, 0
         );
 
-        drawer.a(toggle);
+        drawer.addDrawerListener(toggle);
 
-        toggle.e();
+        toggle.syncState();
 
         navigationView.setNavigationItemSelectedListener(this);
 
         // The screen opens with the drawer shut, the same call used after each drawer selection.
-        drawer.d();
+        drawer.closeDrawers();
 
         // Request code 1 identifies this request in the permission result callback.
         String[] permissions = Build.VERSION.SDK_INT >= 33 ? MEDIA_PERMISSIONS : STORAGE_PERMISSIONS;
@@ -463,8 +463,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         viewpager = findViewById(com.selbevo.collectivenew.R.id.pager);
         gamesRecycler = findViewById(com.selbevo.collectivenew.R.id.recGamesList);
         searchResultsRecycler = findViewById(com.selbevo.collectivenew.R.id.rvSearchResults);
-        searchResultsRecycler.setLayoutManager(new LinearLayoutManager(1));
-        gamesRecycler.setLayoutManager(new GridLayoutManager(3));
+        searchResultsRecycler.setLayoutManager(new LinearLayoutManager(this));
+        gamesRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         ViewPager viewPager = (ViewPager) findViewById(com.selbevo.collectivenew.R.id.viewpager);
 
         bottomNavigation = (BottomNavigationView) findViewById(com.selbevo.collectivenew.R.id.bottomNavigationView);
@@ -475,7 +475,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         userId = loginPrefs.getString("user_id", "");
         categoryId = loginPrefs.getString("cate_id", "");
 
-        FirebaseMessaging.c().e().addOnCompleteListener(new com.airbnb.lottie.network.c(this, 19));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new com.airbnb.lottie.network.c(this, 19));
 
         searchEditText = findViewById(com.selbevo.collectivenew.R.id.et_search_category);
         ImageView searchView = (ImageView) findViewById(com.selbevo.collectivenew.R.id.btn_search);

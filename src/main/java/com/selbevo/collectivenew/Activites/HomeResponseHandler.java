@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * One class serves several requests. The mode chosen at construction picks both the success branch
  * in handleResponse and the error branch in n().
  */
-public final class HomeResponseHandler implements com.android.volley.n<String>, com.android.volley.m {
+public final class HomeResponseHandler implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
     public final int mode;
     public final HomeActivity activity;
     public final com.airbnb.lottie.network.c loader;
@@ -35,32 +35,32 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
         switch (currentMode) {
             case 0:
                 try {
-                    org.json.c json = new org.json.c(response);
+                    org.json.JSONObject json = new org.json.JSONObject(response);
                     // Only a "200" code, compared ignoring case, replaces the banners. Any other
                     // code leaves the pager as it was.
-                    if (json.h("code").equalsIgnoreCase("200")) {
+                    if (json.getString("code").equalsIgnoreCase("200")) {
                         // A fresh list is assigned before the adapter is built, because the
                         // adapter reads its page count from activity.items.
                         homeActivity.items = new ArrayList();
-                        org.json.a bannerList = json.e("List");
+                        org.json.JSONArray bannerList = json.getJSONArray("List");
                         Log.d("jsonArray", "jsonArray_" + bannerList);
                         // Exactly the first six entries are read, so the list must hold at least
                         // six.
                         for (int index = 0; index < 6; index++) {
-                            org.json.c bannerJson = bannerList.c(index);
+                            org.json.JSONObject bannerJson = bannerList.getJSONObject(index);
                             BannerItem bannerItem = new BannerItem();
-                            bannerJson.h("id");
-                            bannerItem.image = bannerJson.h("img");
+                            bannerJson.getString("id");
+                            bannerItem.image = bannerJson.getString("img");
                             homeActivity.items.add(bannerItem);
                         }
                         BannerPagerAdapter2 bannerPagerAdapter = new BannerPagerAdapter2(homeActivity);
-                        homeActivity.autoScrollPager.setAdapter(bannerPagerAdapter);
-                        ((CirclePageIndicator) homeActivity.findViewById(R.id.titles)).setViewPager(homeActivity.autoScrollPager);
-                        homeActivity.autoScrollPager.y();
-                        homeActivity.autoScrollPager.setInterval(3000L);
-                        homeActivity.autoScrollPager.setScrollDurationFactor(5.0d);
+                        homeActivity.viewpager.setAdapter(bannerPagerAdapter);
+                        ((CirclePageIndicator) homeActivity.findViewById(R.id.titles)).setViewPager(homeActivity.viewpager);
+                        homeActivity.viewpager.startAutoScroll();
+                        homeActivity.viewpager.setInterval(3000L);
+                        homeActivity.viewpager.setScrollDurationFactor(5.0d);
                     }
-                } catch (org.json.b exception) {
+                } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
                 }
                 // v() is reached after success, after a non-200 code and after a caught org.json.b
@@ -70,19 +70,19 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
             case 2:
                 android.support.v4.media.d.D("onResponse: ", response, "shop_cat_response");
                 try {
-                    org.json.c json = new org.json.c(response);
-                    String code = json.h("code");
+                    org.json.JSONObject json = new org.json.JSONObject(response);
+                    String code = json.getString("code");
                     if (code.equals("200")) {
                         // Clearing first keeps a repeated response from appending duplicates. The
                         // adapter is then built on this same list.
                         homeActivity.games.clear();
-                        org.json.a courseTypes = json.e("course_type");
-                        for (int index = 0; index < courseTypes.a.size(); index++) {
-                            org.json.c courseJson = courseTypes.c(index);
+                        org.json.JSONArray courseTypes = json.getJSONArray("course_type");
+                        for (int index = 0; index < courseTypes.length(); index++) {
+                            org.json.JSONObject courseJson = courseTypes.getJSONObject(index);
                             CategoryItem2 categoryItem2 = new CategoryItem2();
-                            categoryItem2.image = courseJson.h("img");
-                            categoryItem2.id = courseJson.h("id");
-                            categoryItem2.name = courseJson.h("name");
+                            categoryItem2.image = courseJson.getString("img");
+                            categoryItem2.id = courseJson.getString("id");
+                            categoryItem2.name = courseJson.getString("name");
                             homeActivity.games.add(categoryItem2);
                         }
                         HomeIconAdapter homeIconAdapter = new HomeIconAdapter(homeActivity.games, homeActivity, true);
@@ -95,26 +95,26 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
                     }
                     progressLoader.v();
                     return;
-                } catch (org.json.b exception) {
+                } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
                     progressLoader.v();
                     return;
                 }
             default:
                 try {
-                    org.json.c json = new org.json.c(response);
-                    String code = json.h("code");
-                    json.h("message");
+                    org.json.JSONObject json = new org.json.JSONObject(response);
+                    String code = json.getString("code");
+                    json.getString("message");
                     Log.d("jsonObject_data", "onResponse: " + json + "===" + code);
                     if (code.equals("200")) {
-                        json.f("user_data");
-                        String[] permissions = HomeActivity.storagePermissions;
+                        json.getJSONObject("user_data");
+                        String[] permissions = HomeActivity.STORAGE_PERMISSIONS;
                         homeActivity.getClass();
                         // The banner request gets its own loader, shared by two handlers in modes
                         // 0 and 1. In n(), mode 1 always shows "Something went wrong".
                         com.airbnb.lottie.network.c bannerLoader = new com.airbnb.lottie.network.c(29);
                         bannerLoader.E(homeActivity);
-                        com.payu.upisdk.util.a.w(homeActivity).a(new HomeTabRequest(homeActivity, 0, "https://appadmin.wisecircle.example/api/banner/list", new HomeResponseHandler(homeActivity, bannerLoader, 0), new HomeResponseHandler(homeActivity, bannerLoader, 1), 1));
+                        com.payu.upisdk.util.a.w(homeActivity).add(new HomeTabRequest(homeActivity, 0, "https://appadmin.wisecircle.example/api/banner/list", new HomeResponseHandler(homeActivity, bannerLoader, 0), new HomeResponseHandler(homeActivity, bannerLoader, 1), 1));
                         // Master data is fetched together with the banners, and only after a "200"
                         // user status.
                         HomeActivity.fetchMasterData(homeActivity);
@@ -123,7 +123,7 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
                     } else {
                         Toast.makeText(homeActivity, "No Internet Connection", 0).show();
                     }
-                } catch (org.json.b exception) {
+                } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
                 }
                 progressLoader.v();
@@ -132,7 +132,7 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
     }
 
     @Override
-    public final void n(com.android.volley.p error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         int currentMode = this.mode;
         HomeActivity homeActivity = this.activity;
         com.airbnb.lottie.network.c progressLoader = this.loader;
@@ -160,7 +160,7 @@ public final class HomeResponseHandler implements com.android.volley.n<String>, 
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         // Every mode goes to handleResponse, which does its own switch on mode.
         switch (this.mode) {
             case 0:

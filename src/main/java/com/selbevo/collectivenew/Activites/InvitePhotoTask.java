@@ -87,7 +87,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                // A result of 3, 6 or 8 adds a 180, 90 or 270 degree turn. Any other result, or an
                // IOException while reading the path, leaves the matrix as identity, so the image
                // is used as decoded, without rotation.
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -128,7 +128,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -160,7 +160,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -192,7 +192,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -224,7 +224,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -256,7 +256,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -288,7 +288,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -320,7 +320,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -352,7 +352,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -385,7 +385,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
-               int orientation = new ExifInterface(path).c();
+               int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                if (orientation == 3) {
                   matrix.postRotate(180.0F);
                } else if (orientation == 6) {
@@ -424,8 +424,8 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 1:
             this.activity.apiClient.v();
             // This is the only branch that also stores the encoded string on the activity, in
-            // base64Image1. The other slots only pass their string to the log.
-            Log.d("base_64_str1", this.activity.base64Image1 = io.ktor.http.y.a(bitmap));
+            // pendingText, which the upload sends. The other slots only pass their string to the log.
+            Log.d("base_64_str1", this.activity.pendingText = io.ktor.http.y.a(bitmap));
             if (this.activity.imageFile1 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage1);
             }

@@ -62,26 +62,26 @@ public class Invite_Friends_Activity extends AppCompatActivity {
             // forLanguageTags accepts a comma-separated list of BCP 47 tags.
             localeManager.setApplicationLocales(LocaleList.forLanguageTags(language));
         } else {
-            final androidx.core.os.l appLocale = androidx.core.os.l.a(language);
+            final androidx.core.os.LocaleListCompat appLocale = androidx.core.os.LocaleListCompat.forLanguageTags(language);
 
-            final androidx.appcompat.app.U result = androidx.appcompat.app.u.a_2;
+            final android.content.res.Configuration result = new android.content.res.Configuration(getResources().getConfiguration());
             // If the locale could not be built, this throws NullPointerException before any shared
             // state is touched.
             Objects.requireNonNull(appLocale);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Object localeManagerObject = androidx.appcompat.app.u.b();
+                Object localeManagerObject = getSystemService(LocaleManager.class);
                 if (localeManagerObject != null) {
-                    androidx.appcompat.app.t.b(localeManagerObject,
-                            androidx.appcompat.app.s.a(((androidx.core.os.n) appLocale.a).a.toLanguageTags()));
+                    ((LocaleManager) localeManagerObject).setApplicationLocales(
+                            LocaleList.forLanguageTags(appLocale.toLanguageTags()));
                 }
-            } else if (!appLocale.equals(androidx.appcompat.app.u.c_2)) {
+            } else if (!appLocale.equals(androidx.core.os.LocaleListCompat.getDefault())) {
                 // Runs only when the requested locale differs from the stored one. The lock keeps
                 // the store and the call after it together for any thread that takes the same
                 // lock.
-                synchronized (androidx.appcompat.app.u.h_2) {
-                    androidx.appcompat.app.u.c_2 = appLocale;
-                    androidx.appcompat.app.u.a();
+                synchronized (Invite_Friends_Activity.class) {
+                    java.util.Locale.setDefault(appLocale.get(0)); result.setLocale(appLocale.get(0));
+                    getResources().updateConfiguration(result, getResources().getDisplayMetrics());
                 }
             }
         }

@@ -189,23 +189,23 @@ public class Invite_Upload_Activity extends AppCompatActivity {
         // Kind numbers are: back 4, add 5, upload 6, first slot image 7. Pick buttons 2 to 6 use 8
         // to 12, and pick buttons 7 to 10 wrap round to 0 to 3. They must match
         // InviteUploadClickListener.
-        findViewById(R.id.imgbck).setOnClickListener(new InviteUploadClickListener(this ,4));
-        findViewById(R.id.img_add).setOnClickListener(new InviteUploadClickListener(this ,5));
+        findViewById(R.id.imgbck).setOnClickListener(new UploadImageClickListener(this ,4));
+        findViewById(R.id.img_add).setOnClickListener(new UploadImageClickListener(this ,5));
 
-        uploadButton.setOnClickListener(new InviteUploadClickListener(this ,6));
+        uploadButton.setOnClickListener(new UploadImageClickListener(this ,6));
 
         // Set OnClickListener for the first ImageView
-        slotImage1.setOnClickListener(new InviteUploadClickListener(this ,7));
+        slotImage1.setOnClickListener(new UploadImageClickListener(this ,7));
 
-        pickButton2.setOnClickListener(new InviteUploadClickListener(this ,8));
-        pickButton3.setOnClickListener(new InviteUploadClickListener(this ,9));
-        pickButton4.setOnClickListener(new InviteUploadClickListener(this ,10));
-        pickButton5.setOnClickListener(new InviteUploadClickListener(this ,11));
-        pickButton6.setOnClickListener(new InviteUploadClickListener(this ,12));
-        pickButton7.setOnClickListener(new InviteUploadClickListener(this ,0));
-        pickButton8.setOnClickListener(new InviteUploadClickListener(this ,1));
-        pickButton9.setOnClickListener(new InviteUploadClickListener(this ,2));
-        pickButton10.setOnClickListener(new InviteUploadClickListener(this ,3));
+        pickButton2.setOnClickListener(new UploadImageClickListener(this ,8));
+        pickButton3.setOnClickListener(new UploadImageClickListener(this ,9));
+        pickButton4.setOnClickListener(new UploadImageClickListener(this ,10));
+        pickButton5.setOnClickListener(new UploadImageClickListener(this ,11));
+        pickButton6.setOnClickListener(new UploadImageClickListener(this ,12));
+        pickButton7.setOnClickListener(new UploadImageClickListener(this ,0));
+        pickButton8.setOnClickListener(new UploadImageClickListener(this ,1));
+        pickButton9.setOnClickListener(new UploadImageClickListener(this ,2));
+        pickButton10.setOnClickListener(new UploadImageClickListener(this ,3));
 
     }
 }

@@ -42,8 +42,8 @@ import pl.pzienowicz.autoscrollviewpager.AutoScrollViewPager;
  * Store screen: drawer menu, plus banner and course lists that are fetched again on every resume
  * while online.
  */
-public class MainActivity extends androidx.appcompat.app.p implements com.google.android.material.navigation.n,
-        com.razorpay.w {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
+        com.razorpay.PaymentResultListener {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -56,7 +56,7 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
     public RecyclerView courseList;
     public AutoScrollViewPager bannerPager;
     public ArrayList courses;
-    public ch.qos.logback.classic.util.b actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public Toolbar toolbar;
 
     public MainActivity() {
@@ -99,28 +99,28 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
         String caId = loginPrefs.getString("cate_id", "");
 
         toolbar = findViewById(R.id.toolbar);
-        F(toolbar);
-        actionBar = D();
-        actionBar.s(true);
-        actionBar.y();
-        actionBar.A("Store");
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.show();
+        actionBar.setTitle("Store");
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        androidx.appcompat.app.f toggle = new NavDrawerToggle(
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new NavDrawerToggle(
                 this, drawer, toolbar,1);
 
-        drawer.a(toggle);
-        toggle.e();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
-        drawer.d();
+        drawer.closeDrawers();
 
         courses = new ArrayList<>();
         courseList  = findViewById(R.id.course_rv);
         bannerPager = findViewById(R.id.pager);
         ViewPager viewPager = findViewById(R.id.viewpager);
-        courseList.setLayoutManager(new LinearLayoutManager(1));
+        courseList.setLayoutManager(new LinearLayoutManager(this));
         Log.d("list_size_eve", "onCreateView: "+courses.size());
 
         findViewById(R.id.img_add).setOnClickListener(new ActivityLaunchListener(this, 0));
@@ -151,7 +151,7 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
                 new ResponseHandler(this, loader, 5),
                 new ResponseHandler(this, loader, 0),
                 0);
-        com.payu.upisdk.util.a.w(this).a(jsonObjectRequest);
+        com.payu.upisdk.util.a.w(this).add(jsonObjectRequest);
     }
 
     private void getCourses() {
@@ -160,21 +160,21 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
 
         // Unlike getBanners, this request gets the 3000 policy object that makePayment and
         // MyOrders also use.
-        com.android.volley.toolbox.i jsonObjectRequest = new ParamsRequest(this,
+        com.android.volley.toolbox.StringRequest jsonObjectRequest = new ParamsRequest(this,
                 1,
                 "https://appadmin.learninghub.example/api/course/course_list",
                 new ResponseHandler(this, loader, 3),
                 new ResponseHandler(this, loader, 4),
                 3);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
-        androidx.core.view.t policy = new androidx.core.view.t(3000);
-        jsonObjectRequest.k_2 = policy;
-        requestQueue.a(jsonObjectRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.DefaultRetryPolicy policy = new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        jsonObjectRequest.setRetryPolicy(policy);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override
-    public final boolean a(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         Intent intent1;
         int itemId = item.getItemId();
         if (itemId == R.id.nav_home) {
@@ -254,30 +254,30 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
             intent.putExtra("url", "https://appadmin.learninghub.example/delete-account");
             startActivity(intent);
         } else if (itemId == R.id.nav_logout) {
-            androidx.appcompat.app.l dialogBuilder = new androidx.appcompat.app.l(this);
-            dialogBuilder.a.e = dialogBuilder.a.a.getText(R.string.confirmation);
-            dialogBuilder.a.g = dialogBuilder.a.a.getText(R.string.logout_confirmation_text);
+            androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            dialogBuilder.setTitle(dialogBuilder.getContext().getText(R.string.confirmation));
+            dialogBuilder.setMessage(dialogBuilder.getContext().getText(R.string.logout_confirmation_text));
             dialogBuilder.setNegativeButton(R.string.CANCEL, null);
             dialogBuilder.setPositiveButton(R.string.YES, new DialogButtonListener2(this, 2));
-            dialogBuilder.a.l = false;
-            dialogBuilder.b();
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.show();
         }
 
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        drawerLayout.d();
+        drawerLayout.closeDrawers();
         return true;
     }
 
 
     @Override
-    public final void i(int i, String s) { }
+    public final void onPaymentError(int i, String s) { }
 
     /**
      * Only exceptions thrown while makePayment runs are caught here. The string s goes to both the
      * request and its response listener.
      */
     @Override
-    public final void t(String s) {
+    public final void onPaymentSuccess(String s) {
         try {
             makePayment(s);
         } catch (Exception e) {
@@ -299,10 +299,10 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
                 new PaymentResponseListener(this, pDialog, s),
                 new ErrorHandler(this, pDialog, 0)
                 , s, 0);
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
-        androidx.core.view.t policy = new androidx.core.view.t(3000);
-        jsonObjectRequest.k_2 = policy;
-        requestQueue.a(jsonObjectRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.DefaultRetryPolicy policy = new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        jsonObjectRequest.setRetryPolicy(policy);
+        requestQueue.add(jsonObjectRequest);
     }
 
     public static String getDeviceIdentifier(Context context) {
@@ -321,7 +321,7 @@ public class MainActivity extends androidx.appcompat.app.p implements com.google
     }
 
     public static void logout(MainActivity activity) {
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         Log.d("Hello_Intent", "ClearAllSherf: " + getDeviceIdentifier(activity.getApplicationContext()));
         // Clearing login_portal before Login starts means Login finds no stored user_id. apply()
         // updates the in-memory values at once and writes to disk later.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the user's courses. Data is fetched in onResume, not onCreate, so the list reloads each
  * time the screen returns to the foreground.
  */
-public class MyOrders extends androidx.appcompat.app.p {
+public class MyOrders extends androidx.appcompat.app.AppCompatActivity {
     public ArrayList orders = new ArrayList<>();
 
     public String userId;
@@ -49,7 +49,7 @@ public class MyOrders extends androidx.appcompat.app.p {
         orders = new ArrayList<>();
 
         ordersList  = (RecyclerView) findViewById(R.id.recyclerView_event);
-        ordersList.setLayoutManager(new LinearLayoutManager(1));
+        ordersList.setLayoutManager(new LinearLayoutManager(this));
         Log.d("3", "onCreateView: "+orders.size());
 
 
@@ -86,11 +86,11 @@ public class MyOrders extends androidx.appcompat.app.p {
                 MyOrders.this,mUrl,new UserCourseListListener(this, pDialog), new UserCourseListListener(this, pDialog), 5
         );
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
         int socketTimeout = 3000;//3 Second  TimeOut
-        androidx.core.view.t policy = new androidx.core.view.t(socketTimeout);
-        mJsonOblect.k_2 = policy;  //TimeOut
-        requestQueue.a(mJsonOblect);
+        com.android.volley.DefaultRetryPolicy policy = new com.android.volley.DefaultRetryPolicy(socketTimeout, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        mJsonOblect.setRetryPolicy(policy);  //TimeOut
+        requestQueue.add(mJsonOblect);
     }
 
 

@@ -25,23 +25,23 @@ public final  class PermissionDialogListener implements DialogInterface.OnClickL
             default:
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") != 0) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_PHONE_STATE")) {
-                        androidx.appcompat.app.l builder = new androidx.appcompat.app.l(activity).setTitle("Permission Request");
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity).setTitle("Permission Request");
                         String message = activity.getString(R.string.permission_read_phone_state_rationale);
-                        androidx.appcompat.app.h params = builder.a;
+                        androidx.appcompat.app.AlertDialog.Builder params = builder;
                         // dialog message
-                        params.g = message;
+                        params.setMessage(message);
                         // not cancelable
-                        params.l = false;
-                        androidx.appcompat.app.l positiveBuilder = builder.setPositiveButton(android.R.string.yes, new PermissionDialogListener(activity, 0));
+                        params.setCancelable(false);
+                        androidx.appcompat.app.AlertDialog.Builder positiveBuilder = builder.setPositiveButton(android.R.string.yes, new PermissionDialogListener(activity, 0));
                         // dialog icon
-                        positiveBuilder.a.c = R.drawable.app_icon;
+                        positiveBuilder.setIcon(R.drawable.app_icon);
                         // show the dialog
-                        positiveBuilder.b();
+                        positiveBuilder.show();
                     } else {
                         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_PHONE_STATE"}, 0);
                     }
                 } else {
-                    activity.onPhonePermissionGranted();
+                    activity.doPermissionGrantedStuffs();
                 }
                 return;
         }

@@ -30,7 +30,7 @@ public final class PinItemClickListener implements AdapterView.OnItemClickListen
 
             // Show the district of the selected PIN code and lock the field
             Log.e("PinSelector", "Item Selected -> " + position + " "+
-                    selectedItem.pin + " " + selectedItem.district);
+                    selectedItem.pincode + " " + selectedItem.district);
             owner.profile.districtAutoComplete.setText(selectedItem.district);
             // After a pick the district can no longer be edited apart from the PIN. A later
             // setFieldsEnabled(true) unlocks it again.

@@ -25,10 +25,10 @@ public final class PincodeListener implements OnSpinnerOutsideTouchListener, Res
     public final void onSpinnerOutsideTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                this.profile.industrySpinner.t();
+                this.profile.industrySpinner.dismiss();
                 return;
             default:
-                this.profile.languageSpinner.t();
+                this.profile.languageSpinner.dismiss();
                 return;
         }
     }
@@ -39,28 +39,28 @@ public final class PincodeListener implements OnSpinnerOutsideTouchListener, Res
         try {
             // Only the first element of the body is read, and its "Status" must equal "Success"
             // exactly, case included.
-            org.json.c json = new org.json.a(response).c(0);
-            boolean equals = json.h("Status").equals("Success");
+            org.json.JSONObject json = new org.json.JSONArray(response).getJSONObject(0);
+            boolean equals = json.getString("Status").equals("Success");
             Profile profile = this.profile;
             if (!equals) {
                 profile.pinAutoComplete.setText("");
                 Toast.makeText(profile, "Please enter correct pin code", 0).show();
                 return;
             }
-            org.json.a postOffices = json.p("PostOffice");
+            org.json.JSONArray postOffices = json.optJSONArray("PostOffice");
             // A missing or empty "PostOffice" list is handled like a failed status: the pin is
             // cleared and the toast shown.
-            if (postOffices == null || postOffices.a.size() <= 0) {
+            if (postOffices == null || postOffices.length() <= 0) {
                 profile.pinAutoComplete.setText("");
                 Toast.makeText(profile, "Please enter correct pin code", 0).show();
                 return;
             }
             // Only the first post office is used. The district field is then disabled so it stays
             // tied to this pin.
-            org.json.c postOffice = postOffices.c(0);
-            profile.districtAutoComplete.setText(postOffice.h("District"));
+            org.json.JSONObject postOffice = postOffices.getJSONObject(0);
+            profile.districtAutoComplete.setText(postOffice.getString("District"));
             profile.districtAutoComplete.setEnabled(false);
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }

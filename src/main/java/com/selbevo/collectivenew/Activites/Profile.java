@@ -1,6 +1,7 @@
 package com.selbevo.collectivenew.Activites;
 
 import android.content.SharedPreferences;
+import com.selbevo.collectivenew.Models.IdNamePair;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -54,10 +55,10 @@ public class Profile extends AppCompatActivity {
      */
     public String userId, shoppingPref = "", maritalStatus = "", residentialStatus = "";
 
-    public ArrayList educationOptions = new ArrayList();
-    public ArrayList industryOptions = new ArrayList();
-    public ArrayList incomeOptions = new ArrayList();
-    public ArrayList languageOptions = new ArrayList();
+    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> industryOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> incomeOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> languageOptions = new ArrayList<>();
 
     public SharedPreferences prefs;
 
@@ -76,11 +77,11 @@ public class Profile extends AppCompatActivity {
         // (mode 1) of this request.
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
         loader.E(profile);
-        VolleyParamsRequest profileRequest = new VolleyParamsRequest(profile, 1,
+        ProfileRequest profileRequest = new ProfileRequest(profile, 1,
                 "https://admin.portal.example/api/User/Userprofile",
                 new ProfileResponseListener(profile, loader, 0),
                 new ProfileResponseListener(profile, loader, 1), 0);
-        com.payu.upisdk.util.a.w(profile).a(profileRequest);
+        com.payu.upisdk.util.a.w(profile).add(profileRequest);
     }
 
     @Override
@@ -201,11 +202,11 @@ public class Profile extends AppCompatActivity {
         // the 0 and 1 used by sendUserProfileRequest, so one listener class serves both calls.
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
         loader.E(this);
-        VolleyParamsRequest postRequest = new VolleyParamsRequest(this, 0,
+        ProfileRequest postRequest = new ProfileRequest(this, 0,
                 "https://admin.portal.example/api/master/get_master",
                 new ProfileResponseListener(this, loader, 4),
                 new ProfileResponseListener(this, loader, 5), 3);
-        com.payu.upisdk.util.a.w(this).a(postRequest);
+        com.payu.upisdk.util.a.w(this).add(postRequest);
         
         // Set up date picker
         dobText.setOnClickListener(new ProfileClickListener(this, 5));

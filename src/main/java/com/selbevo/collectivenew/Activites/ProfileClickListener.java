@@ -32,13 +32,13 @@ public final class ProfileClickListener implements View.OnClickListener {
         // language spinner.
         switch (kind) {
             case 0:
-                PowerSpinnerView.u(profile.incomeBracketSpinner);
+                profile.incomeBracketSpinner.showOrDismiss();
                 return;
             case 1:
-                PowerSpinnerView.u(profile.industrySpinner);
+                profile.industrySpinner.showOrDismiss();
                 return;
             case 2:
-                PowerSpinnerView.u(profile.educationSpinner);
+                profile.educationSpinner.showOrDismiss();
                 return;
             case 3:
                 profile.onBackPressed();
@@ -96,7 +96,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 ProfileResponseListener successListener = new ProfileResponseListener(profile, apiClient, 2);
                                 ProfileResponseListener errorListener = new ProfileResponseListener(profile, apiClient, 3);
                                 ProfileRequest request = new ProfileRequest(profile, 1, "https://admin.example/api/user/update_profile", successListener, errorListener, 1);
-                                com.payu.upisdk.util.a.w(profile).a(request);
+                                com.payu.upisdk.util.a.w(profile).add(request);
                                 return;
                             }
                         } else {
@@ -132,7 +132,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                PowerSpinnerView.u(profile.languageSpinner);
+                profile.languageSpinner.showOrDismiss();
                 return;
         }
     }

@@ -11,9 +11,9 @@ import com.selbevo.collectivenew.Models.IdNamePair;
  */
 public final class ProfileFilterPredicate implements Predicate {
     public final int variant;
-    public final org.json.c json;
+    public final org.json.JSONObject json;
 
-    public ProfileFilterPredicate(org.json.c json, int variant) {
+    public ProfileFilterPredicate(org.json.JSONObject json, int variant) {
         this.variant = variant;
         this.json = json;
     }
@@ -24,17 +24,17 @@ public final class ProfileFilterPredicate implements Predicate {
         switch (this.variant) {
             case 0:
                 // Objects.equals is true when both sides are null and never throws on a null id.
-                equals = Objects.equals(((IdNamePair) obj).id, this.json.t("local_language_id", ""));
+                equals = Objects.equals(((IdNamePair) obj).id, this.json.optString("local_language_id", ""));
                 return equals;
             case 1:
-                equals = Objects.equals(((IdNamePair) obj).id, this.json.t("monthly_income_id", ""));
+                equals = Objects.equals(((IdNamePair) obj).id, this.json.optString("monthly_income_id", ""));
                 return equals;
             case 2:
-                equals = Objects.equals(((IdNamePair) obj).id, this.json.t("industry_id", ""));
+                equals = Objects.equals(((IdNamePair) obj).id, this.json.optString("industry_id", ""));
                 return equals;
             // Any variant other than 0, 1 or 2 reads education_id.
             default:
-                equals = Objects.equals(((IdNamePair) obj).id, this.json.t("education_id", ""));
+                equals = Objects.equals(((IdNamePair) obj).id, this.json.optString("education_id", ""));
                 return equals;
         }
     }

@@ -51,15 +51,15 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    String code = jsonObject.h("code");
-                    String message = jsonObject.h("message");
+                    String code = jsonObject.getString("code");
+                    String message = jsonObject.getString("message");
 
 
                     // The code is compared as text here, while mode 2 reads it as a number.
                     if (code.equals("200")) {
-                        JSONObject jsonObject_data = jsonObject.f("user_data");
+                        JSONObject jsonObject_data = jsonObject.getJSONObject("user_data");
                         Log.d("resp", "onResponse: " + jsonObject_data + "===" + code);
-                        String gender = jsonObject_data.h("gender");
+                        String gender = jsonObject_data.getString("gender");
 
                         profile.firstNameEdit.setText(jsonObject_data.optString("name", ""));
                         profile.lastNameEdit.setText(jsonObject_data.optString("last_name", ""));
@@ -185,7 +185,7 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                     try {
                         // If reading the code throws, code stays 100 and the server message is
                         // shown instead of the success text.
-                        code = jsonObject.d("code");
+                        code = jsonObject.getInt("code");
                     }catch (Exception e){}
                     message=jsonObject.optString("message","Something Went Wrong");
 
@@ -212,8 +212,8 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
-                    String code1 = jsonObject.h("code");
-                    String message1 = jsonObject.h("message");
+                    String code1 = jsonObject.getString("code");
+                    String message1 = jsonObject.getString("message");
 
 
                     if (code1.equals("200")) {
@@ -225,13 +225,13 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                         // languageOptions holds education_list. ProfileRequest reads them with the
                         // same pairing, so change both together.
                         profile.educationOptions = new ArrayList();
-                        JSONArray jsonArray = jsonObject.p("local_language_list");
+                        JSONArray jsonArray = jsonObject.optJSONArray("local_language_list");
                         // A null array leaves the list empty, and the spinner gets no items.
                         if(jsonArray != null){
-                            for(int i=0;i<jsonArray.a.size(); i++){
-                                JSONObject user = jsonArray.c(i);
-                                String name=user.h("name");
-                                String id=user.h("id");
+                            for(int i=0;i<jsonArray.length(); i++){
+                                JSONObject user = jsonArray.getJSONObject(i);
+                                String name=user.getString("name");
+                                String id=user.getString("id");
 
                                 profile.educationOptions.add(new IdNamePair(id, name));
                             }
@@ -249,14 +249,14 @@ public final class ProfileResponseListener implements Response.Listener<String>,
 
 
                         profile.industryOptions = new ArrayList();
-                        JSONArray jsonArray2 = jsonObject.p("monthly_income_list");
+                        JSONArray jsonArray2 = jsonObject.optJSONArray("monthly_income_list");
 
                         if(jsonArray2 != null){
-                            for (int i = 0; i < jsonArray2.a.size(); i++) {
-                                JSONObject user = jsonArray2.c(i);
+                            for (int i = 0; i < jsonArray2.length(); i++) {
+                                JSONObject user = jsonArray2.getJSONObject(i);
                                 // Income entries take their display text from "range", not "name".
-                                String range = user.h("range");
-                                String id = user.h("id");
+                                String range = user.getString("range");
+                                String id = user.getString("id");
 
                                 profile.industryOptions.add(new IdNamePair(id, range));
                             }
@@ -271,12 +271,12 @@ public final class ProfileResponseListener implements Response.Listener<String>,
 
 
                         profile.incomeOptions = new ArrayList();
-                        JSONArray jsonArray3 = jsonObject.p("industry_list");
+                        JSONArray jsonArray3 = jsonObject.optJSONArray("industry_list");
                         if(jsonArray3 != null){
-                            for (int i = 0; i < jsonArray3.a.size(); i++) {
-                                JSONObject user = jsonArray3.c(i);
-                                String name=user.h("name");
-                                String id=user.h("id");
+                            for (int i = 0; i < jsonArray3.length(); i++) {
+                                JSONObject user = jsonArray3.getJSONObject(i);
+                                String name=user.getString("name");
+                                String id=user.getString("id");
 
                                 profile.incomeOptions.add(new IdNamePair(id, name));
 
@@ -292,12 +292,12 @@ public final class ProfileResponseListener implements Response.Listener<String>,
 
 
                         profile.languageOptions = new ArrayList();
-                        JSONArray jsonArray4 = jsonObject.p("education_list");
+                        JSONArray jsonArray4 = jsonObject.optJSONArray("education_list");
                         if(jsonArray4 !=null){
-                            for (int i = 0; i < jsonArray4.a.size(); i++) {
-                                JSONObject user = jsonArray4.c(i);
-                                String name=user.h("name");
-                                String id=user.h("id");
+                            for (int i = 0; i < jsonArray4.length(); i++) {
+                                JSONObject user = jsonArray4.getJSONObject(i);
+                                String name=user.getString("name");
+                                String id=user.getString("id");
 
                                 profile.languageOptions.add(new IdNamePair(id, name));
                             }
@@ -309,16 +309,16 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                         }
                         profile.educationSpinner.setItems(languages);
 
-                        JSONArray jsonArray5 = jsonObject.p("pincode");
+                        JSONArray jsonArray5 = jsonObject.optJSONArray("pincode");
                         // Unlike the option lists, pinSuggestions is appended to and never cleared
                         // here. Each default-mode response adds its entries again.
                         ArrayList<PinDistrictItem> pinItems = profile.pinSuggestions;
 
                         if(jsonArray5 != null){
-                            for (int i = 0; i < jsonArray5.a.size(); i++) {
-                                JSONObject user = jsonArray5.c(i);
-                                String pincode = user.h("pincode");
-                                String district = user.h("district");
+                            for (int i = 0; i < jsonArray5.length(); i++) {
+                                JSONObject user = jsonArray5.getJSONObject(i);
+                                String pincode = user.getString("pincode");
+                                String district = user.getString("district");
                                 pinItems.add(new PinDistrictItem(pincode, district));
                             }
                         }
@@ -331,10 +331,10 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                         // The profile is fetched only after every list and the pin adapter are in
                         // place, so mode 0 has options to match. A non-200 reply still fetches,
                         // using the old lists.
-                        Profile.fetchProfile(profile);
+                        Profile.sendUserProfileRequest(profile);
 
                     } else {
-                        Profile.fetchProfile(profile);
+                        Profile.sendUserProfileRequest(profile);
                         Toast.makeText(profile, "" + message1, Toast.LENGTH_SHORT).show();
 
                     }

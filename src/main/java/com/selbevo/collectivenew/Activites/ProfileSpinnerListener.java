@@ -25,10 +25,10 @@ public final class ProfileSpinnerListener implements OnSpinnerOutsideTouchListen
     public final void onSpinnerOutsideTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                this.profile.incomeBracketSpinner.t();
+                this.profile.incomeBracketSpinner.dismiss();
                 return;
             default:
-                this.profile.educationSpinner.t();
+                this.profile.educationSpinner.dismiss();
                 return;
         }
     }

@@ -94,11 +94,11 @@ public class SplashScreen extends AppCompatActivity {
             // single positive button.
             String string = getString(R.string.permissions_not_granted_read_phone_state);
             AlertDialog.Builder builder = new AlertDialog.Builder(this).setTitle("Permission Request");
-            builder.a.g = string;
-            builder.a.l = false;
+            builder.setMessage(string);
+            builder.setCancelable(false);
             AlertDialog.Builder builderWithButton = builder.setPositiveButton(android.R.string.yes, new PermissionDialogListener(this, 1));
-            builderWithButton.a.c = R.drawable.app_icon;
-            builderWithButton.b();
+            builderWithButton.setIcon(R.drawable.app_icon);
+            builderWithButton.show();
         }
     }
 

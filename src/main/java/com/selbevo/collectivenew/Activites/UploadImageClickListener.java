@@ -74,7 +74,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                 }
                 // E() is called on apiClient before the request is queued.
                 invite_Upload_Activity.apiClient.E(invite_Upload_Activity);
-                com.payu.upisdk.util.a.w(invite_Upload_Activity.self).a(new VolleyParamsRequest(invite_Upload_Activity, "https://appadmin.wisecircle.example/api/course/upload_image", new com.airbnb.lottie.network.c(invite_Upload_Activity, 21), new androidx.appcompat.app.W(invite_Upload_Activity, 23), 3));
+                com.payu.upisdk.util.a.w(invite_Upload_Activity.self).add(new VolleyParamsRequest(invite_Upload_Activity, "https://appadmin.wisecircle.example/api/course/upload_image", new com.airbnb.lottie.network.c(invite_Upload_Activity, 21), new androidx.appcompat.app.W(invite_Upload_Activity, 23), 3));
                 return;
             case 7:
                 invite_Upload_Activity.uploadType = "1";

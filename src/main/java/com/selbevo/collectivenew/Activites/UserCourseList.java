@@ -35,7 +35,7 @@ public class UserCourseList extends AppCompatActivity {
         this.courseId = getIntent().getStringExtra("id");
         this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView_event);
         this.toolbarLabel = (TextView) findViewById(R.id.toolbr_lbl);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter keeps this same list, so later updates must change its contents rather than
         // assign a new list to items.
         this.items = new ArrayList();
@@ -53,10 +53,10 @@ public class UserCourseList extends AppCompatActivity {
         progressDialog.setMessage("Loading..");
         progressDialog.show();
         this.items.clear();
-        ActivityRequest courseListRequest = new ActivityRequest(this,
+        VolleyParamsRequest courseListRequest = new VolleyParamsRequest(this,
                 "https://admin.portal.example/api/user/user_course_vedio_list",
                 new CourseListResponseListener(this, progressDialog),
                 new CourseListResponseListener(this, progressDialog), 14);
-        com.payu.upisdk.util.a.w(this).a(courseListRequest);
+        com.payu.upisdk.util.a.w(this).add(courseListRequest);
     }
 }

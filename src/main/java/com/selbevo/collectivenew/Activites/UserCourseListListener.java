@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selbevo.collectivenew.Adapters.MyOrdersAdapter;
+import com.selbevo.collectivenew.Adapters.CourseOrderAdapter;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
@@ -38,35 +38,35 @@ public final class UserCourseListListener implements Response.Listener<String>, 
         MyOrders myOrders = this.activity;
         Log.d("user_course_list", "onResponse: " + str);
         try {
-            org.json.c jSONObject = new org.json.c(str);
+            org.json.JSONObject jSONObject = new org.json.JSONObject(str);
             // Only code "200", compared as a string, replaces the orders. Any other code leaves
             // the previous list and adapter untouched.
-            if (jSONObject.h("code").equals("200")) {
+            if (jSONObject.getString("code").equals("200")) {
                 myOrders.orders = new ArrayList();
-                org.json.a baseJsonArray = jSONObject.e("user_course_list");
+                org.json.JSONArray baseJsonArray = jSONObject.getJSONArray("user_course_list");
                 // An empty array yields an empty adapter. A parse failure part way through leaves
                 // orders partly filled, and no adapter is set.
-                for (int i = 0; i < baseJsonArray.a.size(); i++) {
-                    org.json.c jsonObject2 = baseJsonArray.c(i);
-                    com.selbevo.collectivenew.Models.UserOrder userOrder = new com.selbevo.collectivenew.Models.UserOrder();
-                    userOrder.courseId = jsonObject2.h("course_id");
-                    userOrder.id = jsonObject2.h("id");
-                    userOrder.amount = jsonObject2.h("amount");
-                    userOrder.purchaseDate = jsonObject2.h("purchase_date");
-                    userOrder.expiryDate = jsonObject2.h("expiry_date");
-                    jsonObject2.h("payment_status");
-                    userOrder.courseName = jsonObject2.h("course_name");
-                    userOrder.courseImage = jsonObject2.h("course_image");
+                for (int i = 0; i < baseJsonArray.length(); i++) {
+                    org.json.JSONObject jsonObject2 = baseJsonArray.getJSONObject(i);
+                    com.selbevo.collectivenew.Models.Course userOrder = new com.selbevo.collectivenew.Models.Course();
+                    userOrder.courseId = jsonObject2.getString("course_id");
+                    userOrder.id = jsonObject2.getString("id");
+                    userOrder.price = jsonObject2.getString("amount");
+                    userOrder.addedDate = jsonObject2.getString("purchase_date");
+                    userOrder.expiredDate = jsonObject2.getString("expiry_date");
+                    jsonObject2.getString("payment_status");
+                    userOrder.courseName = jsonObject2.getString("course_name");
+                    userOrder.courseImage = jsonObject2.getString("course_image");
                     myOrders.orders.add(userOrder);
                 }
                 RecyclerView recyclerView = myOrders.ordersList;
                 ArrayList list = myOrders.orders;
                 Context applicationContext = myOrders.getApplicationContext();
-                recyclerView.setAdapter(new MyOrdersAdapter(applicationContext, list));
+                recyclerView.setAdapter(new CourseOrderAdapter(applicationContext, list));
             } else {
                 dialog2.dismiss();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
             dialog2.dismiss();
         }

@@ -59,7 +59,7 @@ public class VideoDetails extends AppCompatActivity {
         net.minidev.asm.f.b("minBufferMs", 50000, 5000, "bufferForPlaybackAfterRebufferMs");
         net.minidev.asm.f.b("maxBufferMs", 50000, 50000, "minBufferMs");
         net.minidev.asm.f.b("backBufferDurationMs", 0, 0, "0");
-        int ignored = com.google.android.exoplayer2.util.e.a;
+        int ignored = com.google.android.exoplayer2.util.Util.SDK_INT;
 
         playerView.setPlayer(null);
         playerView.setKeepScreenOn(true);

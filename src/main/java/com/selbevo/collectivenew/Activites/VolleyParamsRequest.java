@@ -25,7 +25,7 @@ import java.util.Map;
  * One request class serves many screens. The variant picks which payload cast and which keys are
  * sent, so a new screen needs its own variant number and a matching case in h().
  */
-public final class VolleyParamsRequest extends com.android.volley.toolbox.i {
+public final class VolleyParamsRequest extends com.android.volley.toolbox.StringRequest {
     public final int variant;
     /**
      * Holds the calling activity for variants 0 to 22, or the caller's HashMap for variant 23. Its
@@ -37,7 +37,7 @@ public final class VolleyParamsRequest extends com.android.volley.toolbox.i {
      * Pass a variant whose case casts to this activity's class. Passing 23 here would make h()
      * cast the activity to HashMap and fail.
      */
-    public VolleyParamsRequest(androidx.appcompat.app.p activity, String url, com.android.volley.n listener, com.android.volley.m errorListener, int variant) {
+    public VolleyParamsRequest(androidx.appcompat.app.AppCompatActivity activity, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, int variant) {
         super(1, url, listener, errorListener);
         this.variant = variant;
         this.payload = activity;
@@ -53,7 +53,7 @@ public final class VolleyParamsRequest extends com.android.volley.toolbox.i {
     }
 
     @Override
-    public Map g() {
+    public Map getHeaders() {
         String token = "YOUR_API_TOKEN";
         switch (variant) {
             case 0:
@@ -108,7 +108,7 @@ public final class VolleyParamsRequest extends com.android.volley.toolbox.i {
     }
 
     @Override
-    public Map h() {
+    public Map getParams() {
         switch (variant) {
             case 0: {
                 HashMap params = new HashMap();

@@ -9,18 +9,18 @@ import java.util.Map;
  * Same pattern as VolleyParamsRequest but bound to one Wallet_A. Variants 0 to 3 and any other
  * value all produce the same output.
  */
-public final class WalletParamsRequest extends com.android.volley.toolbox.i {
+public final class WalletParamsRequest extends com.android.volley.toolbox.StringRequest {
     public final int variant;
     public final Wallet_A wallet;
 
-    public WalletParamsRequest(Wallet_A wallet, String url, com.android.volley.n listener, com.android.volley.m errorListener, int variant) {
+    public WalletParamsRequest(Wallet_A wallet, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener, int variant) {
         super(1, url, listener, errorListener);
         this.variant = variant;
         this.wallet = wallet;
     }
 
     @Override
-    public Map g() {
+    public Map getHeaders() {
         String token = "YOUR_API_TOKEN";
         switch (this.variant) {
             case 0:
@@ -35,7 +35,7 @@ public final class WalletParamsRequest extends com.android.volley.toolbox.i {
     }
 
     @Override
-    public Map h() {
+    public Map getParams() {
         switch (this.variant) {
             case 0: {
                 HashMap map = new HashMap();

@@ -4,9 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
 import com.selbevo.collectivenew.Activites.Notepad.MultiCardAdapter;
 import com.selbevo.collectivenew.Models.DonationItem;
 import com.selbevo.collectivenew.R;
@@ -14,16 +14,16 @@ import com.selbevo.collectivenew.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.json.a;
-import org.json.b;
-import org.json.c;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * requestType picks the behaviour. Values 0, 2, 4 and 6 each fill a list from a different array.
  * Any other value takes the action path, which either reports success or shows the returned
  * message.
  */
-public final class WalletResponseHandler implements n, m {
+public final class WalletResponseHandler implements Listener<String>, ErrorListener {
     public final int requestType;
     public final Wallet_A wallet;
     public final com.airbnb.lottie.network.c loader;
@@ -39,7 +39,7 @@ public final class WalletResponseHandler implements n, m {
      * calls loader.v().
      */
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (requestType) {
             case 1:
                 error.printStackTrace();
@@ -75,21 +75,21 @@ public final class WalletResponseHandler implements n, m {
                 Log.e("notelist", response);
                 try {
                     if (false) {
-                        throw (b) null;
+                        throw (JSONException) null;
                     }
-                    c jsonObject = new c(response);
-                    String jsonResult = jsonObject.h("code");
+                    JSONObject jsonObject = new JSONObject(response);
+                    String jsonResult = jsonObject.getString("code");
                     if (jsonResult.equals("200")) {
                         // A fresh list replaces the previous one, so entries from an earlier
                         // response never mix with these.
                         wallet.transactionList = new ArrayList<>();
-                        a jsonArray = jsonObject.e("earning_bonus");
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
-                            Log.e("notelist", jsonArray.c(i).toString());
+                        JSONArray jsonArray = jsonObject.getJSONArray("earning_bonus");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            Log.e("notelist", jsonArray.getJSONObject(i).toString());
                             DonationItem item = new DonationItem();
-                            c jsonObject1 = jsonArray.c(i);
-                            item.date = jsonObject1.h("created_at");
-                            item.amount = jsonObject1.h("survey_reward");
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            item.date = jsonObject1.getString("created_at");
+                            item.amount = jsonObject1.getString("survey_reward");
                             // Items here are always marked "0", while case 2 reads status from
                             // each entry and cases 4 and 6 leave it unset.
                             item.status = "0";
@@ -112,7 +112,7 @@ public final class WalletResponseHandler implements n, m {
                     } else {
                         loader.v();
                     }
-                } catch (b e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     loader.v();
                 }
@@ -121,21 +121,21 @@ public final class WalletResponseHandler implements n, m {
             case 2:
                 try {
                     if (false) {
-                        throw (b) null;
+                        throw (JSONException) null;
                     }
-                    c jsonObject = new c(response);
+                    JSONObject jsonObject = new JSONObject(response);
                     Log.e("notelist", jsonObject.toString());
-                    String jsonResult = jsonObject.h("code");
+                    String jsonResult = jsonObject.getString("code");
                     if (jsonResult.equals("200")) {
                         wallet.transactionList = new ArrayList<>();
-                        a jsonArray = jsonObject.e("List");
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
-                            Log.e("notelist", jsonArray.c(i).toString());
+                        JSONArray jsonArray = jsonObject.getJSONArray("List");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            Log.e("notelist", jsonArray.getJSONObject(i).toString());
                             DonationItem item = new DonationItem();
-                            c jsonObject1 = jsonArray.c(i);
-                            item.date = jsonObject1.h("created_date");
-                            item.amount = jsonObject1.h("coin");
-                            item.status = jsonObject1.h("status");
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            item.date = jsonObject1.getString("created_date");
+                            item.amount = jsonObject1.getString("coin");
+                            item.status = jsonObject1.getString("status");
                             wallet.transactionList.add(item);
                         }
                         Log.e("notelist", wallet.transactionList.toString());
@@ -153,7 +153,7 @@ public final class WalletResponseHandler implements n, m {
                     } else {
                         loader.v();
                     }
-                } catch (b e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     loader.v();
                 }
@@ -162,21 +162,21 @@ public final class WalletResponseHandler implements n, m {
             case 4:
                 try {
                     if (false) {
-                        throw (b) null;
+                        throw (JSONException) null;
                     }
-                    c jsonObject = new c(response);
-                    String jsonResult = jsonObject.h("code");
+                    JSONObject jsonObject = new JSONObject(response);
+                    String jsonResult = jsonObject.getString("code");
                     if (jsonResult.equals("200")) {
                         // Purchases go to purchaseList, so transactionList keeps whatever an
                         // earlier case stored in it.
                         wallet.purchaseList = new ArrayList<>();
                         Log.d("wallet ", "" + response);
-                        a jsonArray = jsonObject.e("user_purchase_list");
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
+                        JSONArray jsonArray = jsonObject.getJSONArray("user_purchase_list");
+                        for (int i = 0; i < jsonArray.length(); i++) {
                             DonationItem item = new DonationItem();
-                            c jsonObject1 = jsonArray.c(i);
-                            item.date = jsonObject1.h("added_date");
-                            item.amount = jsonObject1.h("price");
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            item.date = jsonObject1.getString("added_date");
+                            item.amount = jsonObject1.getString("price");
                             wallet.purchaseList.add(item);
                         }
                         Log.e("notelist", wallet.purchaseList.toString());
@@ -194,7 +194,7 @@ public final class WalletResponseHandler implements n, m {
                     } else {
                         loader.v();
                     }
-                } catch (b e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     loader.v();
                 }
@@ -203,18 +203,18 @@ public final class WalletResponseHandler implements n, m {
             case 6:
                 try {
                     if (false) {
-                        throw (b) null;
+                        throw (JSONException) null;
                     }
-                    c jsonObject = new c(response);
-                    String jsonResult = jsonObject.h("code");
+                    JSONObject jsonObject = new JSONObject(response);
+                    String jsonResult = jsonObject.getString("code");
                     if (jsonResult.equals("200")) {
                         wallet.transactionList = new ArrayList<>();
-                        a jsonArray = jsonObject.e("user_donation_list");
-                        for (int i = 0; i < jsonArray.a.size(); i++) {
+                        JSONArray jsonArray = jsonObject.getJSONArray("user_donation_list");
+                        for (int i = 0; i < jsonArray.length(); i++) {
                             DonationItem item = new DonationItem();
-                            c jsonObject1 = jsonArray.c(i);
-                            item.date = jsonObject1.h("added_at");
-                            item.amount = jsonObject1.h("amount");
+                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            item.date = jsonObject1.getString("added_at");
+                            item.amount = jsonObject1.getString("amount");
                             wallet.transactionList.add(item);
                         }
                         Log.e("notelist", wallet.transactionList.toString());
@@ -232,7 +232,7 @@ public final class WalletResponseHandler implements n, m {
                     } else {
                         loader.v();
                     }
-                } catch (b e) {
+                } catch (JSONException e) {
                     e.printStackTrace();
                     loader.v();
                 }
@@ -242,25 +242,25 @@ public final class WalletResponseHandler implements n, m {
                 android.support.v4.media.d.D("onResponse: ", response, "jsonObject_data");
                 try {
                     if (false) {
-                        throw (b) null;
+                        throw (JSONException) null;
                     }
-                    c jsonObject = new c(response);
-                    String jsonResult = jsonObject.h("code");
+                    JSONObject jsonObject = new JSONObject(response);
+                    String jsonResult = jsonObject.getString("code");
                     // This is read before the code check so it can be used by the 404 toast. A
                     // code other than "200" or "404" shows nothing and changes no views.
-                    String alert = jsonObject.h("message");
+                    String alert = jsonObject.getString("message");
                     if (jsonResult.equals("200")) {
                         loader.v();
-                        Wallet_A.onActionSuccess(wallet);
-                        wallet.refreshViews();
+                        Wallet_A.showSuccessDialog(wallet);
+                        wallet.loadWalletBalance();
                         // The button's click listener fires only after onActionSuccess and
                         // refreshViews have run.
-                        wallet.reloadButton.performClick();
+                        wallet.withdrawHistoryLayout.performClick();
                     } else if (jsonResult.equals("404")) {
                         loader.v();
                         Toast.makeText(wallet, alert, Toast.LENGTH_SHORT).show();
                     }
-                } catch (b e) {
+                } catch (JSONException e) {
                     // Unlike the list cases, this catch does not call v(); the call after the try
                     // still covers this path.
                     e.printStackTrace();
@@ -271,7 +271,7 @@ public final class WalletResponseHandler implements n, m {
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         // Every requestType takes the same route, so all per-type behaviour lives in
         // handleResponse.
         switch (requestType) {

@@ -29,11 +29,12 @@ public class Wallet_A  extends AppCompatActivity {
     public LinearLayout withdrawHistoryLayout, donationHistoryLayout, purchaseHistoryLayout, earningsHistoryLayout;
     public Button withdrawButton, addButton;
     public RecyclerView recyclerView;
-    public ArrayList purchaseItems, withdrawItems;
+    public ArrayList purchaseList, transactionList;
+    public String orderId, totalAmount, walletAmount;
     public String userId;
     public SharedPreferences prefs;
     public LinearLayout listLayout;
-    public TextView dateText, noDataText, walletAmountText, purchaseHistoryText, donationHistoryText, withdrawHistoryText, earningHistoryText;
+    public TextView dateText, emptyText, walletAmountText, purchaseHistoryText, donationHistoryText, withdrawHistoryText, earningHistoryText;
 
     public String payerName, payerPhone;
     public String txnId = "Order0001" + System.currentTimeMillis();
@@ -58,11 +59,11 @@ public class Wallet_A  extends AppCompatActivity {
 
     public static void showSuccessDialog(Wallet_A wallet_a) {
 
-        androidx.appcompat.app.l dialog = new androidx.appcompat.app.l(wallet_a);
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(wallet_a);
 
         dialog.setView(((LayoutInflater)wallet_a.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.show_withdraw_success_dialog, null));
 
-        androidx.appcompat.app.m alertDialog = dialog.create();
+        androidx.appcompat.app.AlertDialog alertDialog = dialog.create();
         alertDialog.setCancelable(true);
         alertDialog.show();
         Button payButton = (Button) alertDialog.findViewById(R.id.btn_pay);
@@ -82,7 +83,7 @@ public class Wallet_A  extends AppCompatActivity {
         addButton = findViewById(R.id.btn_add);
         listLayout = findViewById(R.id.lnr_list);
         dateText = findViewById(R.id.txt_date);
-        noDataText = findViewById(R.id.no_data_text);
+        emptyText = findViewById(R.id.no_data_text);
         walletAmountText = findViewById(R.id.wallet_amount);
         purchaseHistoryText = findViewById(R.id.purchase_history);
         donationHistoryText = findViewById(R.id.donation_history);
@@ -115,11 +116,11 @@ public class Wallet_A  extends AppCompatActivity {
                 new WalletResponseHandler2(this),
                 new androidx.appcompat.app.W(this, 28),2);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
 
         // 3000 ms request timeout
-        request.k_2 = new androidx.core.view.t(3000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(request);
 
     }
 
@@ -132,18 +133,18 @@ public class Wallet_A  extends AppCompatActivity {
                 new WalletResponseHandler(this, loadingDialog, 4),
                 new WalletResponseHandler(this, loadingDialog, 5),3);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
 
         // 3000 ms request timeout
-        request.k_2 = new androidx.core.view.t(3000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(request);
 
     }
 
 
     public final void showAmountDialog(String actionType, String buttonText) {
 
-        androidx.appcompat.app.l builder = new androidx.appcompat.app.l(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
 
 
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -152,7 +153,7 @@ public class Wallet_A  extends AppCompatActivity {
 
         builder.setView(dialogView);
 
-        androidx.appcompat.app.m dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
 
 

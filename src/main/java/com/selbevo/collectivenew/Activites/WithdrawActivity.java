@@ -31,11 +31,11 @@ public class WithdrawActivity extends AppCompatActivity {
                 new WithdrawResponseListener(this, loadingDialog,2),
                 new WithdrawResponseListener(this, loadingDialog,3), 15);
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
 
         // 3000 ms request timeout
-        request.k_2 = new androidx.core.view.t(3000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(request);
 
     }
 

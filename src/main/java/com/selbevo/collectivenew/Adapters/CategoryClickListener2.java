@@ -68,7 +68,7 @@ public final class CategoryClickListener2 implements View.OnClickListener {
                         6
                 );
 
-                com.payu.upisdk.util.a.w(savingsList).a(request);
+                com.payu.upisdk.util.a.w(savingsList).add(request);
 
                 // Every flag is cleared before one is set, so exactly one category shows as
                 // selected.

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.core.content.ContextCompat;
@@ -37,6 +38,7 @@ import com.google.android.material.internal.r;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
@@ -103,28 +105,28 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
         this.items.clear();
         this.items.add(new l());
         // size is read once, so the menu must not change length during the loop.
-        int size = ((NavigationMenuPresenter)this.presenter).c.l().size();
+        int size = ((MenuBuilder) field(this.presenter, "menu", null)).getVisibleItems().size();
         int currentGroupId = -1;
         boolean groupHasIcon = false;
         int groupStart = 0;
 
         for(int i = 0; i < size; ++i) {
-            MenuItemImpl item = (MenuItemImpl)((NavigationMenuPresenter)this.presenter).c.l().get(i);
+            MenuItemImpl item = (MenuItemImpl)((MenuBuilder) field(this.presenter, "menu", null)).getVisibleItems().get(i);
             if (item.isChecked()) {
                 this.setCheckedItem(item);
             }
 
             if (item.isCheckable()) {
-                item.g(false);
+                item.setExclusiveCheckable(false);
             }
 
             int group;
             if (item.hasSubMenu()) {
-                SubMenuBuilder subMenu = item.o;
+                SubMenuBuilder subMenu = (SubMenuBuilder) item.getSubMenu();
                 if (subMenu.hasVisibleItems()) {
                     // A submenu that is the first menu item gets no n entry before it.
                     if (i != 0) {
-                        group = ((NavigationMenuPresenter)this.presenter).A;
+                        group = field(this.presenter, "paddingSeparator", 0);
                         this.items.add(new n(group, 0));
                     }
 
@@ -133,7 +135,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                     // This starts after the submenu's own o row, so the icon back-fill below marks
                     // only its visible children.
                     int subMenuStart = this.items.size();
-                    int subMenuSize = subMenu.f.size();
+                    int subMenuSize = subMenu.size();
 
                     for(group = 0; group < subMenuSize; ++group) {
                         MenuItemImpl menuItem2 = (MenuItemImpl)subMenu.getItem(group);
@@ -143,7 +145,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                             }
 
                             if (menuItem2.isCheckable()) {
-                                menuItem2.g(false);
+                                menuItem2.setExclusiveCheckable(false);
                             }
 
                             if (item.isChecked()) {
@@ -164,7 +166,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                group = item.b;
+                group = item.getGroupId();
                 if (group != currentGroupId) {
                     // Example: the group changes at i = 3 with 5 entries already listed.
                     // groupStart becomes 5 and the n entry lands at 5. The bump moves groupStart
@@ -180,7 +182,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
 
                     if (i != 0) {
                         ++groupStart;
-                        n separator = new n(((NavigationMenuPresenter)this.presenter).A, ((NavigationMenuPresenter)this.presenter).A);
+                        n separator = new n(field(this.presenter, "paddingSeparator", 0), field(this.presenter, "paddingSeparator", 0));
                         this.items.add(separator);
                     }
                 } else if (!groupHasIcon && item.getIcon() != null) {
@@ -276,12 +278,12 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                 holder = (r)holder;
                 if (holder instanceof q) {
                     NavigationMenuItemView viewIcon = (NavigationMenuItemView)holder.itemView;
-                    ViewGroup actionArea = viewIcon.A;
+                    ViewGroup actionArea = field(viewIcon, "actionArea", null);
                     if (actionArea != null) {
                         actionArea.removeAllViews();
                     }
 
-                    viewIcon.z.setCompoundDrawables((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
+                    ((TextView) field(viewIcon, "textView", null)).setCompoundDrawables((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
                 }
                 return;
         }
@@ -302,15 +304,15 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                 switch (viewType) {
                     case 0:
                         NavigationMenuPresenter menuPresenter = (NavigationMenuPresenter)this.presenter;
-                        RecyclerView.ViewHolder normalHolder = new q(menuPresenter.f.inflate(com.google.android.material.R.layout.design_navigation_item, parent, false));
-                        normalHolder.itemView.setOnClickListener(menuPresenter.C);
+                        RecyclerView.ViewHolder normalHolder = new q(((LayoutInflater) field(menuPresenter, "layoutInflater", null)).inflate(com.google.android.material.R.layout.design_navigation_item, parent, false));
+                        normalHolder.itemView.setOnClickListener(field(menuPresenter, "onClickListener", null));
                         return normalHolder;
                     case 1:
-                        return new j(2, ((NavigationMenuPresenter)this.presenter).f, parent);
+                        return new j(2, field(this.presenter, "layoutInflater", null), parent);
                     case 2:
-                        return new j(1, ((NavigationMenuPresenter)this.presenter).f, parent);
+                        return new j(1, field(this.presenter, "layoutInflater", null), parent);
                     case 3:
-                        return new j(((NavigationMenuPresenter)this.presenter).b);
+                        return new j(field(this.presenter, "headerLayout", null));
                     // In mode 1, getItemViewType only yields 0 to 3, so this null is never reached
                     // there.
                     default:
@@ -347,7 +349,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                         String param1value = String.valueOf(listItem.id);
                         ParamsRequest2 request = new ParamsRequest2(item, "https://admin.academy.example/api/User/saving_list", new SavingListResponseListener(item, 1),
                                 new SavingsResponseHandler(item, 1), param1value, 6);
-                        com.payu.upisdk.util.a.w(item).a(request);
+                        com.payu.upisdk.util.a.w(item).add(request);
                     }
                 }
 
@@ -371,20 +373,20 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                 switch (viewType) {
                     case 0:
                         NavigationMenuItemView itemView = (NavigationMenuItemView)viewHolder.itemView;
-                        itemView.setIconTintList(((NavigationMenuPresenter)this.presenter).l);
-                        itemView.setTextAppearance(((NavigationMenuPresenter)this.presenter).i);
-                        ColorStateList itemTextColor = ((NavigationMenuPresenter)this.presenter).k;
+                        call(itemView, "setIconTintList", ColorStateList.class, field(this.presenter, "iconTintList", null));
+                        itemView.setTextAppearance(field(this.presenter, "textAppearance", 0));
+                        ColorStateList itemTextColor = field(this.presenter, "textColor", null);
                         if (itemTextColor != null) {
                             itemView.setTextColor(itemTextColor);
                         }
 
-                        Drawable itemBackground1 = ((NavigationMenuPresenter)this.presenter).m;
+                        Drawable itemBackground1 = field(this.presenter, "itemBackground", null);
                         // Each row gets its own drawable from the constant state, so its state and
                         // bounds are not shared with other rows.
                         Drawable itemBackground2 = itemBackground1 != null ? itemBackground1.getConstantState().newDrawable() : null;
                         itemView.setBackground(itemBackground2);
 
-                        RippleDrawable itemForeground = ((NavigationMenuPresenter)this.presenter).n;
+                        RippleDrawable itemForeground = field(this.presenter, "itemForeground", null);
                         if (itemForeground != null) {
                             itemView.setForeground(itemForeground.getConstantState().newDrawable());
                         }
@@ -393,29 +395,29 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                         // b was set in rebuildMenu for rows in groups that contain an icon.
                         itemView.setNeedsEmptyIcon(item.b);
                         NavigationMenuPresenter menuPresenter = (NavigationMenuPresenter)this.presenter;
-                        int horizontalPadding = menuPresenter.o;
-                        int verticalPadding = menuPresenter.p;
+                        int horizontalPadding = field(menuPresenter, "itemHorizontalPadding", 0);
+                        int verticalPadding = field(menuPresenter, "itemVerticalPadding", 0);
                         itemView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                        itemView.setIconPadding(((NavigationMenuPresenter)this.presenter).q);
+                        itemView.setIconPadding(field(this.presenter, "itemIconPadding", 0));
                         NavigationMenuPresenter sizePresenter = (NavigationMenuPresenter)this.presenter;
                         // The icon size is applied only when the presenter's w flag is set;
                         // otherwise the view keeps its own.
-                        if (sizePresenter.w) {
-                            itemView.setIconSize(sizePresenter.r);
+                        if (field(sizePresenter, "hasCustomItemIconSize", false)) {
+                            itemView.setIconSize(field(sizePresenter, "itemIconSize", 0));
                         }
 
-                        itemView.setMaxLines(((NavigationMenuPresenter)this.presenter).y);
-                        itemView.y = ((NavigationMenuPresenter)this.presenter).j;
+                        itemView.setMaxLines(field(this.presenter, "itemMaxLines", 1));
+                        call(itemView, "isBold", null, field(this.presenter, "textAppearanceActiveBoldEnabled", true));
 
-                        itemView.d(item.a);
+                        itemView.initialize(item.a, 0);
                         ViewCompat.setAccessibilityDelegate(itemView, new k(this, position, false));
                         break;
                     case 1:
                         TextView title = (TextView)viewHolder.itemView;
-                        title.setText(((o)this.items.get(position)).a.e);
-                        title.setTextAppearance(((NavigationMenuPresenter)this.presenter).g);
-                        title.setPadding(((NavigationMenuPresenter)this.presenter).u, title.getPaddingTop(), ((NavigationMenuPresenter)this.presenter).v, title.getPaddingBottom());
-                        ColorStateList textColor = ((NavigationMenuPresenter)this.presenter).h;
+                        title.setText(((o)this.items.get(position)).a.getTitle());
+                        title.setTextAppearance(field(this.presenter, "subheaderTextAppearance", 0));
+                        title.setPadding(field(this.presenter, "subheaderInsetStart", 0), title.getPaddingTop(), field(this.presenter, "subheaderInsetEnd", 0), title.getPaddingBottom());
+                        ColorStateList textColor = field(this.presenter, "subheaderColor", null);
                         if (textColor != null) {
                             title.setTextColor(textColor);
                         }
@@ -428,11 +430,50 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                         NavigationMenuPresenter insetPresenter = (NavigationMenuPresenter)this.presenter;
                         // The n entry's a and b become the top and bottom padding; the side
                         // padding comes from the presenter.
-                        separatorView.setPadding(insetPresenter.s, item1.a, insetPresenter.t, item1.b);
+                        separatorView.setPadding(field(insetPresenter, "dividerInsetStart", 0), item1.a, field(insetPresenter, "dividerInsetEnd", 0), item1.b);
                         break;
                 }
                 return;
 
+        }
+    }
+
+    /**
+     * Reads a field of a material class that the library keeps package-private; absent when the
+     * library's version lacks the field.
+     */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name, T absent) {
+        for (Class<?> k = owner.getClass(); k != null; k = k.getSuperclass()) {
+            try {
+                Field f = k.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return absent;
+    }
+
+    /** Calls such a one-argument method, or sets such a field when type is null; nothing when absent. */
+    static void call(Object owner, String name, Class<?> type, Object value) {
+        try {
+            if (type != null) {
+                java.lang.reflect.Method method = owner.getClass().getDeclaredMethod(name, type);
+                method.setAccessible(true);
+                method.invoke(owner, value);
+            } else {
+                Field f = owner.getClass().getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(owner, value);
+            }
+        } catch (NoSuchMethodException | NoSuchFieldException e) {
+            // this version of the library has no such member
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

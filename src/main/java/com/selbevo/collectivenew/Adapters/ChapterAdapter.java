@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public final class ChapterAdapter extends RecyclerView.Adapter {
 
     public final ArrayList chapters;
-    public final androidx.appcompat.app.p context;
-    public ChapterAdapter(ArrayList chapters, androidx.appcompat.app.p context) {
+    public final androidx.appcompat.app.AppCompatActivity context;
+    public ChapterAdapter(ArrayList chapters, androidx.appcompat.app.AppCompatActivity context) {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         new SimpleDateFormat("dd-MMM-yyyy");
         this.chapters = chapters;

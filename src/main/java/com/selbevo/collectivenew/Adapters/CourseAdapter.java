@@ -71,16 +71,16 @@ public final class CourseAdapter extends RecyclerView.Adapter {
         TextView tvTitle = courseHolder.titleText;
         TextView tvDuration = courseHolder.durationText;
 
-        tvTitle.setText(course.title);
-        courseHolder.subtitleText.setText(course.subtitle);
+        tvTitle.setText(course.courseName);
+        courseHolder.subtitleText.setText(course.writer);
 
-        Glide.with(this.context).load("https://media.learning-portal.example/uploads/data/content/" + course.imagePath).into(courseHolder.thumbnailImage);
+        Glide.with(this.context).load("https://media.learning-portal.example/uploads/data/content/" + course.courseImage).into(courseHolder.thumbnailImage);
 
         // If either date fails to parse, no "Ends at" text is set, and a recycled row keeps the
         // text from its previous binding.
         try {
-            this.dateTimeFormat.parse(course.startDate);
-            Date date = this.dateTimeFormat.parse(course.endDate);
+            this.dateTimeFormat.parse(course.addedDate);
+            Date date = this.dateTimeFormat.parse(course.expiredDate);
             tvDuration.setText("Ends at " + this.endDateFormat.format(date));
         } catch (ParseException e) {
             e.printStackTrace();
@@ -97,7 +97,7 @@ public final class CourseAdapter extends RecyclerView.Adapter {
         // click listeners nor the expired text are set.
         String endDateStr = "";
         try {
-            Date date2 = this.dateTimeParser.parse(course.endDate);
+            Date date2 = this.dateTimeParser.parse(course.expiredDate);
             endDateStr = this.dayFormat.format(date2);
         } catch (ParseException e) {
             e.printStackTrace();

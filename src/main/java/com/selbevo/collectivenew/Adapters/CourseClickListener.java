@@ -30,13 +30,13 @@ public final class CourseClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (actionIndex) {
             case 0 -> {
-                Log.e("is_course_available", course.courseAvailable);
+                Log.e("is_course_available", course.isCourseAvailable);
                 Context context = adapter.context;
                 Intent intent = new Intent(context, ChapterList.class);
                 intent.putExtra("id", course.id);
-                intent.putExtra("name", course.name);
+                intent.putExtra("name", course.courseName);
                 intent.putExtra("course_videos", course.courseVideos);
-                intent.putExtra("image", course.image);
+                intent.putExtra("image", course.courseImage);
                 // This listener always sends buy_flag as "1".
                 intent.putExtra("buy_flag", "1");
                 intent.setFlags(268435456);
@@ -50,7 +50,7 @@ public final class CourseClickListener implements View.OnClickListener {
             default -> {
                 Intent intent = new Intent(adapter.context, QuizPerformanceActivity.class);
                 intent.putExtra("id", course.id);
-                intent.putExtra("name", course.name);
+                intent.putExtra("name", course.courseName);
                 intent.setFlags(268435456);
                 Context context = adapter.context;
                 context.startActivity(intent);

@@ -219,8 +219,8 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
                 try {
                     // Both dates must parse. If either fails, neither the purchase date nor the
                     // expiry date text is set for this bind.
-                    Date date = this.dateTimeFormat.parse(course.startDate);
-                    Date date2 = this.dateTimeFormat.parse(course.endDate);
+                    Date date = this.dateTimeFormat.parse(course.addedDate);
+                    Date date2 = this.dateTimeFormat.parse(course.expiredDate);
 
                     summaryHolder.line3.setText(this.dayFormat.format(date));
 
@@ -229,10 +229,10 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
                     e.printStackTrace();
                 }
 
-                summaryHolder.title.setText(course.title);
+                summaryHolder.title.setText(course.courseName);
                 // The raw price string with an "RS." prefix.
                 summaryHolder.line1.setText("RS." + course.price);
-                summaryHolder.line4.setText("#Order ID:" + course.orderId);
+                summaryHolder.line4.setText("#Order ID:" + course.id);
 
                 summaryHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c(15, this, course));
 
@@ -251,7 +251,7 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
                 try {
                     // These casts rely on the mode 1 constructor having stored SimpleDateFormat
                     // instances in both fields.
-                    Date date2 = ((SimpleDateFormat) this.parser).parse(course.endDate);
+                    Date date2 = ((SimpleDateFormat) this.parser).parse(course.expiredDate);
                     endDateStr = ((SimpleDateFormat) this.formatter).format(date2);
                 } catch (ParseException e) {
                     e.printStackTrace();

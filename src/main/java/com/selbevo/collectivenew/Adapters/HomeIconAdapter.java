@@ -62,7 +62,7 @@ public final class HomeIconAdapter extends RecyclerView.Adapter {
         if (show) {
             // 0 is View.VISIBLE. It has to be set on every bind because rows are recycled.
             view.setVisibility(0);
-            Glide.with(view.getContext()).load("https://media.learning-portal.example/uploads/data/course_type/" + item.imageName).into(view);
+            Glide.with(view.getContext()).load("https://media.learning-portal.example/uploads/data/course_type/" + item.image).into(view);
         } else {
             // 8 is View.GONE, so the name takes up the icon's space.
             view.setVisibility(8);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * them.
  */
 public final class ImageTextViewHolder extends RecyclerView.ViewHolder {
-    public ImageView image;
-    public TextView text;
+    public ImageView iconImage;
+    public TextView nameText;
     public ImageTextViewHolder(View view) {
         super(view);
     }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * All fields stay null until the code that inflates the row assigns them.
  */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
-    public TextView title;
-    public ImageView image;
-    public LinearLayout container;
+    public TextView nameText;
+    public ImageView gameImage;
+    public LinearLayout rootLayout;
 
     public ImageViewHolder(View view) {
         super(view);

@@ -45,7 +45,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     /**
      * The caller chooses the mode through i. Any value other than 0 or 1 selects chat rows.
      */
-    public MultiTypeAdapter(ArrayList arrayList, androidx.appcompat.app.p context, Object obj, int i) {
+    public MultiTypeAdapter(ArrayList arrayList, androidx.appcompat.app.AppCompatActivity context, Object obj, int i) {
         this.viewType = i;
         this.items = arrayList;
         this.context = context;
@@ -75,8 +75,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 CourseItem2 courseItem2 = (CourseItem2) this.items.get(i);
                 // The title gets a trailing newline. The thumbnail field is a file name that is
                 // appended to a fixed upload path before Glide loads it.
-                labelViewHolder.label.setText(((CourseItem2) this.items.get(i)).title + "\n");
-                ((RequestBuilder) Glide.with(this.context).load("https://appadmin.learning.example/uploads/data/course_type/" + ((CourseItem2) this.items.get(i)).thumbnail).j()).into(labelViewHolder.image);
+                labelViewHolder.label.setText(((CourseItem2) this.items.get(i)).name + "\n");
+                ((RequestBuilder) Glide.with(this.context).load("https://appadmin.learning.example/uploads/data/course_type/" + ((CourseItem2) this.items.get(i)).courseImage).centerCrop()).into(labelViewHolder.image);
                 labelViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c(14, this, courseItem2));
                 return;
             case 1:
@@ -90,13 +90,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Indices 0 to 3 map to the four option cards in layout order. The listener uses
                 // the index to tell which card was tapped.
                 OptionClickListener optionClickListener = new OptionClickListener(this, questionItem, optionHolder, 0);
-                optionHolder.card1.setOnClickListener(optionClickListener);
+                optionHolder.optionCard1.setOnClickListener(optionClickListener);
                 OptionClickListener optionClickListener2 = new OptionClickListener(this, questionItem, optionHolder, 1);
-                optionHolder.card2.setOnClickListener(optionClickListener2);
+                optionHolder.optionCard2.setOnClickListener(optionClickListener2);
                 OptionClickListener optionClickListener3 = new OptionClickListener(this, questionItem, optionHolder, 2);
-                optionHolder.card3.setOnClickListener(optionClickListener3);
+                optionHolder.optionCard3.setOnClickListener(optionClickListener3);
                 OptionClickListener optionClickListener4 = new OptionClickListener(this, questionItem, optionHolder, 3);
-                optionHolder.card4.setOnClickListener(optionClickListener4);
+                optionHolder.optionCard4.setOnClickListener(optionClickListener4);
                 return;
             default:
                 ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
@@ -131,18 +131,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 optionHolder.option2Text = (TextView) inflate2.findViewById(R.id.option_2_text);
                 optionHolder.option3Text = (TextView) inflate2.findViewById(R.id.option_3_text);
                 optionHolder.option4Text = (TextView) inflate2.findViewById(R.id.option_4_text);
-                optionHolder.indicator1 = inflate2.findViewById(R.id.option_1_indicator);
-                optionHolder.indicator2 = inflate2.findViewById(R.id.option_2_indicator);
-                optionHolder.indicator3 = inflate2.findViewById(R.id.option_3_indicator);
-                optionHolder.indicator4 = inflate2.findViewById(R.id.option_4_indicator);
-                optionHolder.optA = (TextView) inflate2.findViewById(R.id.optA);
-                optionHolder.optB = (TextView) inflate2.findViewById(R.id.optB);
-                optionHolder.optC = (TextView) inflate2.findViewById(R.id.optC);
-                optionHolder.optD = (TextView) inflate2.findViewById(R.id.optD);
-                optionHolder.card1 = (MaterialCardView) inflate2.findViewById(R.id.option_1);
-                optionHolder.card2 = (MaterialCardView) inflate2.findViewById(R.id.option_2);
-                optionHolder.card3 = (MaterialCardView) inflate2.findViewById(R.id.option_3);
-                optionHolder.card4 = (MaterialCardView) inflate2.findViewById(R.id.option_4);
+                optionHolder.optionIndicator1 = inflate2.findViewById(R.id.option_1_indicator);
+                optionHolder.optionIndicator2 = inflate2.findViewById(R.id.option_2_indicator);
+                optionHolder.optionIndicator3 = inflate2.findViewById(R.id.option_3_indicator);
+                optionHolder.optionIndicator4 = inflate2.findViewById(R.id.option_4_indicator);
+                optionHolder.optionLabel1 = (TextView) inflate2.findViewById(R.id.optA);
+                optionHolder.optionLabel2 = (TextView) inflate2.findViewById(R.id.optB);
+                optionHolder.optionLabel3 = (TextView) inflate2.findViewById(R.id.optC);
+                optionHolder.optionLabel4 = (TextView) inflate2.findViewById(R.id.optD);
+                optionHolder.optionCard1 = (MaterialCardView) inflate2.findViewById(R.id.option_1);
+                optionHolder.optionCard2 = (MaterialCardView) inflate2.findViewById(R.id.option_2);
+                optionHolder.optionCard3 = (MaterialCardView) inflate2.findViewById(R.id.option_3);
+                optionHolder.optionCard4 = (MaterialCardView) inflate2.findViewById(R.id.option_4);
                 return optionHolder;
             default:
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.bot_chat_layout, viewGroup, false);

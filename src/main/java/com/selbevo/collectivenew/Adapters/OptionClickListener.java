@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.h;
+import androidx.core.content.ContextCompat;
 
 import com.selbevo.collectivenew.Activites.New_Root.earning_surveys.CompleteSurveyActivity;
 import com.selbevo.collectivenew.Models.QuestionItem;
@@ -16,7 +16,7 @@ import com.wibmo.threeds2.sdk.ui.ChallengeNativeActivity;
 public final class OptionClickListener implements View.OnClickListener {
     /**
      * One listener class serves two unrelated screens, and actionIndex decides what the three
-     * Object fields must be. For 0 to 3 they are a QuestionAdapter, a QuestionItem and an
+     * Object fields must be. For 0 to 3 they are a MultiTypeAdapter (its subject the survey screen), a QuestionItem and an
      * OptionHolder. For any other value they are a ChallengeNativeActivity, an ObjectAnimator and
      * a String. A mismatch throws ClassCastException only when the view is clicked.
      */
@@ -45,7 +45,7 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0 -> {
                 // The adapter's listener must be a CompleteSurveyActivity, not just any
                 // SurveyHost, because it is cast to that class further down.
-                SurveyHost surveyHost = (SurveyHost) ((QuestionAdapter) host).listener;
+                SurveyHost surveyHost = (SurveyHost) ((MultiTypeAdapter) host).subject;
                 QuestionItem question = (QuestionItem) model;
                 OptionHolder optionHolder = ((OptionHolder) viewHolder);
                 MaterialCardView cardView1 = optionHolder.optionCard1;
@@ -63,24 +63,24 @@ public final class OptionClickListener implements View.OnClickListener {
                 CompleteSurveyActivity completeSurveyActivity = (CompleteSurveyActivity) surveyHost;
                 // All four cards are restyled on every click. This clears an earlier selection
                 // without tracking which option was picked before.
-                cardView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
-                view1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                cardView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
+                view1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                cardView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
                 // The selected label gets white text on the blue circle; the other three get black
                 // text on gray.
-                textView1.setTextColor(h.getColor(completeSurveyActivity, R.color.white));
-                textView2.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView3.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView4.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                textView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView1.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.white));
+                textView2.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView3.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView4.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                textView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
                 // Styling is applied before selectOption is called, so the highlight is already
                 // visible when the choice is reported.
                 completeSurveyActivity.selectOption("opt_1", question);
@@ -88,7 +88,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // Same steps as index 0 with option 2 selected. The four branches repeat the same
             // styling, so a change to one must be copied to all.
             case 1 -> {
-                SurveyHost surveyHost = (SurveyHost) ((QuestionAdapter) host).listener;
+                SurveyHost surveyHost = (SurveyHost) ((MultiTypeAdapter) host).subject;
                 QuestionItem question = (QuestionItem) model;
                 OptionHolder optionHolder = ((OptionHolder) viewHolder);
                 MaterialCardView cardView1 = optionHolder.optionCard1;
@@ -104,27 +104,27 @@ public final class OptionClickListener implements View.OnClickListener {
                 TextView textView3 = optionHolder.optionLabel3;
                 TextView textView4 = optionHolder.optionLabel4;
                 CompleteSurveyActivity completeSurveyActivity = (CompleteSurveyActivity) surveyHost;
-                cardView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
-                view2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                cardView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView2.setTextColor(h.getColor(completeSurveyActivity, R.color.white));
-                textView1.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView3.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView4.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                textView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
+                view2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                cardView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView2.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.white));
+                textView1.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView3.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView4.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                textView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
                 completeSurveyActivity.selectOption("opt_2", question);
             }
             // Same steps as index 0 with option 3 selected and "opt_3" sent.
             case 2 -> {
-                SurveyHost surveyHost = (SurveyHost) ((QuestionAdapter) host).listener;
+                SurveyHost surveyHost = (SurveyHost) ((MultiTypeAdapter) host).subject;
                 QuestionItem question = (QuestionItem) model;
                 OptionHolder optionHolder = ((OptionHolder) viewHolder);
                 MaterialCardView cardView1 = optionHolder.optionCard1;
@@ -140,27 +140,27 @@ public final class OptionClickListener implements View.OnClickListener {
                 TextView textView3 = optionHolder.optionLabel3;
                 TextView textView4 = optionHolder.optionLabel4;
                 CompleteSurveyActivity completeSurveyActivity = (CompleteSurveyActivity) surveyHost;
-                cardView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
-                view3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                cardView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView3.setTextColor(h.getColor(completeSurveyActivity, R.color.white));
-                textView2.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView1.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView4.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                textView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
+                view3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                cardView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView3.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.white));
+                textView2.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView1.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView4.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                textView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
                 completeSurveyActivity.selectOption("opt_3", question);
             }
             // Same steps as index 0 with option 4 selected and "opt_4" sent.
             case 3 -> {
-                SurveyHost surveyHost = (SurveyHost) ((QuestionAdapter) host).listener;
+                SurveyHost surveyHost = (SurveyHost) ((MultiTypeAdapter) host).subject;
                 QuestionItem question = (QuestionItem) model;
                 OptionHolder optionHolder = ((OptionHolder) viewHolder);
                 MaterialCardView cardView1 = optionHolder.optionCard1;
@@ -176,22 +176,22 @@ public final class OptionClickListener implements View.OnClickListener {
                 TextView textView3 = optionHolder.optionLabel3;
                 TextView textView4 = optionHolder.optionLabel4;
                 CompleteSurveyActivity completeSurveyActivity = (CompleteSurveyActivity) surveyHost;
-                cardView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
-                view4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                cardView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                cardView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
-                view1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView4.setTextColor(h.getColor(completeSurveyActivity, R.color.white));
-                textView2.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView3.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView1.setTextColor(h.getColor(completeSurveyActivity, R.color.black));
-                textView4.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
-                textView2.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView3.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
-                textView1.setBackground(h.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_selected_background));
+                view4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                cardView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                cardView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.option_card_unselected_background));
+                view1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView4.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.white));
+                textView2.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView3.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView1.setTextColor(ContextCompat.getColor(completeSurveyActivity, R.color.black));
+                textView4.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_selected_blue));
+                textView2.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView3.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
+                textView1.setBackground(ContextCompat.getDrawable(completeSurveyActivity, R.drawable.circle_gray));
                 completeSurveyActivity.selectOption("opt_4", question);
             }
             // Any index outside 0 to 3 lands here, including negative values.

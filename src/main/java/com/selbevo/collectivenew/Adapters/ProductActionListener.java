@@ -46,9 +46,9 @@ public final class ProductActionListener implements View.OnClickListener {
                 intent.putExtra("product_instructions", product.instructions);
                 intent.putExtra("product_actualPrice", product.actualPrice);
                 intent.putExtra("product_discountedPrice", product.discountedPrice);
-                intent.putExtra("product_discountPerc", product.discountPercentage);
+                intent.putExtra("product_discountPerc", product.discountPercent);
                 intent.putExtra("product_link", product.link);
-                intent.putExtra("product_imageList", product.imageList);
+                intent.putExtra("product_imageList", product.images);
                 this.host.context.startActivity(intent);
                 return;
             case 1:

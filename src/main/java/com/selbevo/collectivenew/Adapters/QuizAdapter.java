@@ -38,7 +38,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
     public final OptionSelectionListener listener;
     public int playingPosition;
 
-    public QuizAdapter(ArrayList items, androidx.appcompat.app.p context, OptionSelectionListener listener) {
+    public QuizAdapter(ArrayList items, androidx.appcompat.app.AppCompatActivity context, OptionSelectionListener listener) {
         this.selections = new HashMap();
         this.correctAnswers = new HashMap();
         this.revealed = new HashSet();
@@ -165,7 +165,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                     holder.imageView.setVisibility(View.VISIBLE);
                     // mediaPath is a relative path joined onto the fixed host.
                     Glide.with(this.context)
-                            .load("https://appadmin.learning.example/" + question.mediaPath)
+                            .load("https://appadmin.learning.example/" + question.mediaLink)
                             .into(holder.imageView);
                     break;
 
@@ -189,12 +189,9 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                     // The binder keeps this position, so the play or pause choice is made for this
                     // item when the player is ready.
                     VideoPlayerBinder registerWhenReady = new VideoPlayerBinder(this, question, position);
-                    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.e controller = holder.ytPlayer.b_2;
-                    if (controller.d) {
-                        registerWhenReady.cueAndPlay(controller.a.getYoutubePlayer$core_release());
-                    } else {
-                        controller.f.add(registerWhenReady);
-                    }
+                    YouTubePlayerView controller = holder.ytPlayer;
+                    // Runs the binder at once when the player is ready, otherwise once it becomes ready.
+                    controller.getYouTubePlayerWhenReady(registerWhenReady);
                     break;
             }
         }
@@ -231,7 +228,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
     public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         QuizViewHolder quizHolder = (QuizViewHolder) holder;
-        quizHolder.ytPlayer.c();
+        quizHolder.ytPlayer.getYouTubePlayerWhenReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer::pause);
     }
 
     @Override

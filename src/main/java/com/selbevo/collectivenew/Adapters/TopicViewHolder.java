@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * All fields stay null until the code that inflates the row assigns them.
  */
 public final class TopicViewHolder extends RecyclerView.ViewHolder {
-    public TextView title;
-    public TextView subtitle;
-    public TextView detail;
-    public LinearLayout container;
+    public TextView dateText;
+    public TextView amountText;
+    public TextView statusText;
+    public LinearLayout rootLayout;
 
     public TopicViewHolder(View view) {
         super(view);

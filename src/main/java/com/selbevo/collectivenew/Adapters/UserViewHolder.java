@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.z0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * The constructor sets no fields; they stay null until assigned elsewhere.
  */
-public final class UserViewHolder extends z0 {
-    public CircleImageView avatarImage;
-    public TextView nameText, emailText, phoneText;
-    public Button actionButton;
+public final class UserViewHolder extends RecyclerView.ViewHolder {
+    public CircleImageView surveyImage;
+    public TextView titleText, prizeText, peopleText;
+    public Button joinButton;
 
     public UserViewHolder(View itemView) {
         super(itemView);

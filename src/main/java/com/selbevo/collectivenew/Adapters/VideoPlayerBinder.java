@@ -1,14 +1,12 @@
 package com.selbevo.collectivenew.Adapters;
 
-import android.webkit.WebView;
-
 import com.selbevo.collectivenew.Models.QuestionItem;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Cues a question's video once a player is available, then plays or pauses it.
  */
-public final class VideoPlayerBinder {
+public final class VideoPlayerBinder implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback {
     public final QuizAdapter adapter;
     public final QuestionItem question;
     public final int position;
@@ -25,17 +23,27 @@ public final class VideoPlayerBinder {
      */
     public final void cueAndPlay(YouTubePlayer player) {
         QuizAdapter adapter = this.adapter;
-        String videoId = kotlinx.coroutines.I.j(question.mediaPath);
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i playerView = (com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.i) player;
-        playerView.a(videoId, 0.0f);
+        String videoId = videoIdOf(question.mediaLink);
+        YouTubePlayer playerView = player;
+        playerView.cueVideo(videoId, 0.0f);
         int playing = adapter.playingPosition;
         int itemPosition = this.position;
 
-        WebView webView = playerView.a;
         if (itemPosition == playing) {
-            playerView.b(webView, "playVideo");
+            playerView.play();
         } else {
-            playerView.b(webView, "pauseVideo");
+            playerView.pause();
         }
+    }
+
+    @Override
+    public void onYouTubePlayer(YouTubePlayer player) {
+        cueAndPlay(player);
+    }
+
+    /** The video id of a YouTube link (watch?v=, youtu.be/, embed/ or shorts/); a bare id is kept. */
+    public static String videoIdOf(String link) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:v=|youtu\\.be/|embed/|shorts/)([A-Za-z0-9_-]{11})").matcher(link);
+        return m.find() ? m.group(1) : link.trim();
     }
 }

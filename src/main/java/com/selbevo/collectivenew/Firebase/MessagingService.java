@@ -14,24 +14,18 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 
 import androidx.appcompat.app.D;
-import androidx.collection.k;
-import androidx.core.app.G;
-import androidx.core.app.J;
-import androidx.core.app.K;
-import androidx.core.app.s;
-import androidx.core.app.u;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.selbevo.collectivenew.Activites.HomeActivity;
 import com.selbevo.collectivenew.Helper.DismissOnCompleteListener;
 import com.selbevo.collectivenew.R;
-import com.google.android.gms.common.internal.o;
-import com.google.android.material.snackbar.i;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.q;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(q remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
         DismissOnCompleteListener session = DismissOnCompleteListener.getInstance();
         Context applicationContext = getApplicationContext();
         if (session.context == null) {
@@ -44,27 +38,15 @@ public class MessagingService extends FirebaseMessagingService {
             NotificationChannel notificationChannel = D.c();
             ((NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
         }
-        if (((k) remoteMessage.d()).c > 0) {
-            Log.d("MessagingService", "Message data payload: " + remoteMessage.d());
-            remoteMessage.d();
-            showNotification((String) ((k) remoteMessage.d()).getOrDefault("message", null), "");
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MessagingService", "Message data payload: " + remoteMessage.getData());
+            remoteMessage.getData();
+            showNotification(remoteMessage.getData().get("message"), "");
             return;
         }
-        if (remoteMessage.c == null) {
-            Bundle bundle = remoteMessage.a;
-            if (i.r(bundle)) {
-                remoteMessage.c = new o(new i(bundle));
-            }
-        }
-        o notificationPayload = remoteMessage.c;
-        String title = notificationPayload.a_2;
-        if (notificationPayload == null) {
-            Bundle bundle2 = remoteMessage.a;
-            if (i.r(bundle2)) {
-                remoteMessage.c = new o(new i(bundle2));
-            }
-        }
-        String body = remoteMessage.c.b;
+        RemoteMessage.Notification notificationPayload = remoteMessage.getNotification();
+        String title = notificationPayload.getTitle();
+        String body = remoteMessage.getNotification().getBody();
         if (title == null || title.equals("")) {
             return;
         }
@@ -72,7 +54,7 @@ public class MessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         Log.d("MessagingService", "Refreshed token");
         if (getApplicationContext() != null) {
             DismissOnCompleteListener session = DismissOnCompleteListener.getInstance();
@@ -100,30 +82,17 @@ public class MessagingService extends FirebaseMessagingService {
         PreferenceManager.getDefaultSharedPreferences(this).getString("signature", "");
         Intent intent = new Intent(this, HomeActivity.class);
         PendingIntent pendingIntent = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 33554432) : PendingIntent.getActivity(this, 0, intent, 1073741824);
-        u builder = new u(this, "MyNotification");
-        Notification baseNotification = builder.s;
-        baseNotification.icon = R.drawable.app_icon;
-        builder.e = u.b(title);
-        builder.f = u.b(body);
-        s style = new s();
-        style.b = u.b(body);
-        builder.e(style);
-        builder.g = pendingIntent;
-        builder.c(true);
-        K managerCompat = new K(this);
-        Notification notification = builder.a();
-        Bundle extras = notification.extras;
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            G task = new G(getPackageName(), notification);
-            synchronized (K.e) {
-                if (K.f == null) {
-                    K.f = new J(getApplicationContext());
-                }
-                K.f.b_2.obtainMessage(0, task).sendToTarget();
-            }
-            managerCompat.a.cancel(null, 123);
-        } else {
-            managerCompat.a.notify(null, 123, notification);
-        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "MyNotification");
+        builder.setSmallIcon(R.drawable.app_icon);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(body);
+        builder.setStyle(style);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
+        NotificationManagerCompat managerCompat = NotificationManagerCompat.from(this);
+        Notification notification = builder.build();
+        managerCompat.notify(123, notification);
     }
 }

@@ -16,6 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.selbevo.collectivenew.Activites.ParamsRequest2;
 import com.selbevo.collectivenew.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -27,7 +30,7 @@ public class Login extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
     public SharedPreferences.Editor prefsEditor;
-    public com.google.android.gms.auth.api.signin.a googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public LinearLayout donateLayout;
     public String phoneNumber = "";
     public final String placeholder = "";
@@ -49,10 +52,10 @@ public class Login extends AppCompatActivity {
     }
 
     public final void showBlockDialog() {
-        androidx.appcompat.app.l builder = new androidx.appcompat.app.l(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.setView(((LayoutInflater) getSystemService("layout_inflater")).inflate(R.layout.dialog_block, null));
-        builder.a.l = false;
-        androidx.appcompat.app.m dialog = builder.create();
+        builder.setCancelable(false);
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
         Button btn_exit = (Button) dialog.findViewById(R.id.btn_exit);
         ((Button) dialog.findViewById(R.id.btn_logout)).setVisibility(8);
@@ -64,18 +67,17 @@ public class Login extends AppCompatActivity {
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
         loader.E(this);
         ParamsRequest2 request = new ParamsRequest2(this, "https://appadmin.portal.example/api/user/login", new com.google.crypto.tink.subtle.prf.c(this, flag, loader, 20), new LoginResponseHandler(this, loader, 0), flag, 10);
-        com.payu.upisdk.util.a.w(this).a(request);
+        com.payu.upisdk.util.a.w(this).add(request);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
-            com.google.android.gms.common.logging.a logger = com.google.android.gms.auth.api.signin.internal.j.a;
-            Status defaultStatus = Status.g;
-            com.google.android.gms.auth.api.signin.c signInResult;
+            Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
+            GoogleSignInResult signInResult;
             if (data == null) {
-                signInResult = new com.google.android.gms.auth.api.signin.c(null, defaultStatus);
+                signInResult = new GoogleSignInResult(null, defaultStatus);
             } else {
                 Status status = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
@@ -84,33 +86,33 @@ public class Login extends AppCompatActivity {
                         status = defaultStatus;
                     }
 
-                    signInResult = new com.google.android.gms.auth.api.signin.c(null, status);
+                    signInResult = new GoogleSignInResult(null, status);
                 } else {
-                    signInResult = new com.google.android.gms.auth.api.signin.c(signInAccount, Status.e);
+                    signInResult = new GoogleSignInResult(signInAccount, Status.RESULT_SUCCESS);
                 }
             }
 
-            Status resultStatus = signInResult.a;
+            Status resultStatus = signInResult.getStatus();
             GoogleSignInAccount resultAccount;
-            Task task;
-            if (resultStatus.d() && (resultAccount = signInResult.b) != null) {
+            Task<GoogleSignInAccount> task;
+            if (resultStatus.isSuccess() && (resultAccount = signInResult.getSignInAccount()) != null) {
                 task = Tasks.forResult(resultAccount);
             } else {
-                task = Tasks.forException(com.payu.gpay.utils.b.h(resultStatus));
+                task = Tasks.forException(new ApiException(resultStatus));
             }
 
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(com.google.android.gms.common.api.j.class);
+                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
                 if (account != null) {
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setTitle("Signing In With Google");
                     progressDialog.setMessage("Please wait a moment ...");
                     progressDialog.show();
-                    String googleFirstName = "" + account.k;
-                    String googleLastName = "" + account.l;
-                    String googleEmail = "" + account.d_2;
-                    if (account.f != null) {
-                        account.f.toString();
+                    String googleFirstName = "" + account.getGivenName();
+                    String googleLastName = "" + account.getFamilyName();
+                    String googleEmail = "" + account.getEmail();
+                    if (account.getPhotoUrl() != null) {
+                        account.getPhotoUrl().toString();
                     }
 
                     String firstName = googleFirstName;
@@ -129,7 +131,7 @@ public class Login extends AppCompatActivity {
                     Log.e("Details", displayName + " " + email);
                     loginUser("");
                 }
-            } catch (com.google.android.gms.common.api.j e) {
+            } catch (ApiException e) {
                 Log.e("Error message", "signInResult:failed code=" + e.getStatusCode());
             }
         }

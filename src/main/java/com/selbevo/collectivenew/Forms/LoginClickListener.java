@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.selbevo.collectivenew.Activites.About_Us;
 import com.selbevo.collectivenew.Activites.DonationActivity;
 import com.selbevo.collectivenew.R;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
@@ -58,57 +59,25 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3: {
                 Login login = this.login;
                 login.getClass();
-                GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
-                new HashSet<>();
-                new HashMap<>();
-                com.payu.upisdk.util.a.o(defaultOptions);
-                ArrayList defaultScopes = defaultOptions.b;
-                HashSet scopes = new HashSet<>(defaultScopes);
-                boolean requestServerAuthCode = defaultOptions.e;
-                boolean forceCodeForRefresh = defaultOptions.f;
-                String serverClientId = defaultOptions.g;
-                Account account = defaultOptions.c;
-                String hostedDomain = defaultOptions.h;
-                HashMap extensions = GoogleSignInOptions.g(defaultOptions.i);
-                String sessionId = defaultOptions.j;
+                GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
+                // The default sign-in plus an ID token for the web client id and the email scope.
+                GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(defaultOptions);
                 String webClientId = login.getResources().getString(R.string.default_web_client_id);
-                com.payu.upisdk.util.a.k(webClientId);
-                com.payu.upisdk.util.a.g("two different server client ids provided", serverClientId == null || serverClientId.equals(webClientId));
-                scopes.add(GoogleSignInOptions.l);
-                if (scopes.contains(GoogleSignInOptions.o)) {
-                    Scope excludedScope = GoogleSignInOptions.n;
-                    if (scopes.contains(excludedScope)) {
-                        scopes.remove(excludedScope);
-                    }
-                }
-
-                if (account == null || !scopes.isEmpty()) {
-                    scopes.add(GoogleSignInOptions.m);
-                }
-                ArrayList scopeList = new ArrayList<>(scopes);
-                GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, true, requestServerAuthCode, forceCodeForRefresh, webClientId, hostedDomain, extensions, sessionId);
-
-                com.google.android.gms.common.api.i api = com.google.android.gms.auth.api.b.b;
-                com.bumptech.glide.load.model.c exceptionMapper = new com.bumptech.glide.load.model.c(21);
-                Looper mainLooper = login.getMainLooper();
-                com.payu.upisdk.util.a.p(mainLooper, "Looper must not be null.");
-                com.google.android.gms.common.api.k settings = new com.google.android.gms.common.api.k(exceptionMapper, mainLooper);
-                login.googleSignInClient = new com.google.android.gms.auth.api.signin.a(login, login, api, options, settings);
-                com.google.android.gms.auth.api.signin.internal.k accountStore = com.google.android.gms.auth.api.signin.internal.k.a(login);
-                GoogleSignInAccount signedInAccount;
-                synchronized (accountStore) {
-                    signedInAccount = accountStore.b_2;
-                }
+                optionsBuilder.requestIdToken(webClientId);
+                optionsBuilder.requestEmail();
+                GoogleSignInOptions options = optionsBuilder.build();
+                login.googleSignInClient = GoogleSignIn.getClient(login, options);
+                GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(login);
 
                 if (signedInAccount != null) {
                     login.progressDialog = new ProgressDialog(login);
                     login.progressDialog.setTitle("Signing In With Google");
                     login.progressDialog.setMessage("Please wait a moment ...");
                     login.progressDialog.show();
-                    String googleFirstName = "" + signedInAccount.k;
-                    String googleLastName = "" + signedInAccount.l;
-                    String googleEmail = "" + signedInAccount.d_2;
-                    Uri photoUrl = signedInAccount.f;
+                    String googleFirstName = "" + signedInAccount.getGivenName();
+                    String googleLastName = "" + signedInAccount.getFamilyName();
+                    String googleEmail = "" + signedInAccount.getEmail();
+                    Uri photoUrl = signedInAccount.getPhotoUrl();
                     if (photoUrl != null) {
                         photoUrl.toString();
                     }
@@ -129,33 +98,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     login.loginUser("");
                     login.progressDialog.dismiss();
                 } else {
-                    com.google.android.gms.auth.api.signin.a client = login.googleSignInClient;
-                    Context applicationContext = client.getApplicationContext();
-                    int mode = client.c();
-                    int index = mode - 1;
-                    if (mode == 0) {
-                        throw null;
-                    }
-
-                    Intent intent;
-                    if (index != 2) {
-                        if (index != 3) {
-                            GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
-                            Object[] logArgs = new Object[0];
-                            com.google.android.gms.auth.api.signin.internal.j.a.a("getNoImplementationSignInIntent()", logArgs);
-                            intent = com.google.android.gms.auth.api.signin.internal.j.a(applicationContext, apiOptions);
-                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                        } else {
-                            intent = com.google.android.gms.auth.api.signin.internal.j.a(applicationContext, (GoogleSignInOptions) client.getApiOptions());
-                        }
-                    } else {
-                        GoogleSignInOptions apiOptions = (GoogleSignInOptions) client.getApiOptions();
-                        Object[] logArgs = new Object[0];
-                        com.google.android.gms.auth.api.signin.internal.j.a.a("getFallbackSignInIntent()", logArgs);
-                        intent = com.google.android.gms.auth.api.signin.internal.j.a(applicationContext, apiOptions);
-                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    }
-
+                    Intent intent = login.googleSignInClient.getSignInIntent();
                     login.startActivityForResult(intent, 123);
                 }
                 return;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.selbevo.collectivenew.Activites.New_Root.RootHomeActivity;
 
-public final class LoginResponseHandler implements com.android.volley.m, n {
+public final class LoginResponseHandler implements Response.ErrorListener, Response.Listener<String> {
     public final int type;
     public final Login login;
     public final com.airbnb.lottie.network.c loader;
@@ -20,7 +20,7 @@ public final class LoginResponseHandler implements com.android.volley.m, n {
     }
 
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         int type = this.type;
         Login activity = this.login;
         com.airbnb.lottie.network.c loader = this.loader;
@@ -28,9 +28,9 @@ public final class LoginResponseHandler implements com.android.volley.m, n {
         switch (type) {
             case 0:
                 loader.v();
-                if (error.a != null) {
-                    Log.e("VolleyError", "Status Code: " + error.a.a);
-                    Log.e("VolleyError", "Response: " + new String(error.a.b));
+                if (error.networkResponse != null) {
+                    Log.e("VolleyError", "Status Code: " + error.networkResponse.statusCode);
+                    Log.e("VolleyError", "Response: " + new String(error.networkResponse.data));
                 } else {
                     Log.e("VolleyError", "Error: " + error.toString());
                 }
@@ -45,29 +45,29 @@ public final class LoginResponseHandler implements com.android.volley.m, n {
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         try {
-            org.json.c jsonResponse = new org.json.c(response);
-            String code = jsonResponse.h("code");
-            String message = jsonResponse.h("message");
+            org.json.JSONObject jsonResponse = new org.json.JSONObject(response);
+            String code = jsonResponse.getString("code");
+            String message = jsonResponse.getString("message");
             Log.d("jsonObject_data", "onResponse: " + jsonResponse + "===" + code);
             if (code.equals("200")) {
-                org.json.c userData = jsonResponse.f("user_data");
+                org.json.JSONObject userData = jsonResponse.getJSONObject("user_data");
                 Log.d("resp", "onResponse: " + userData + "===" + code);
-                String userId = userData.h("id");
-                String phoneNo = userData.h("mobile");
-                String name = userData.h("name");
-                String address = userData.h("address");
-                String flag = userData.h("flag");
-                String referral = userData.h("refferal");
-                String email = userData.h("email");
+                String userId = userData.getString("id");
+                String phoneNo = userData.getString("mobile");
+                String name = userData.getString("name");
+                String address = userData.getString("address");
+                String flag = userData.getString("flag");
+                String referral = userData.getString("refferal");
+                String email = userData.getString("email");
                 Login.saveUserSession(this.login, userId, phoneNo, name, flag, address, referral, email);
                 this.login.startActivity(new Intent(this.login.getBaseContext(), RootHomeActivity.class));
                 this.login.finish();
             } else {
                 Toast.makeText(this.login, "" + message, 0).show();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
 

@@ -14,14 +14,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.selbevo.collectivenew.Helper.DismissOnCompleteListener;
 import com.selbevo.collectivenew.R;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.t;
-import com.google.firebase.auth.u;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.concurrent.TimeUnit;
 
 public class OTP_Verification extends AppCompatActivity {
     public final OtpCallbacks verificationCallbacks = new OtpCallbacks(this);
     public String verificationId;
+    /** The verification id of the last code sent (OtpCallbacks.onCodeSent). */
+    public String pendingCredential;
     public String phone;
     public EditText codeInput;
     public FirebaseAuth firebaseAuth;
@@ -42,7 +46,7 @@ public class OTP_Verification extends AppCompatActivity {
     }
 
     public final void startPhoneVerification(String phoneNumber) {
-        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(com.google.firebase.h.d());
+        FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(FirebaseApp.getInstance());
         TimeUnit timeUnit = TimeUnit.SECONDS;
         OtpCallbacks callbacks = this.verificationCallbacks;
         com.payu.upisdk.util.a.o(firebaseAuth);
@@ -54,15 +58,15 @@ public class OTP_Verification extends AppCompatActivity {
         }
 
         com.payu.upisdk.util.a.l("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", phoneNumber);
-        FirebaseAuth.f(new u(firebaseAuth, timeout, callbacks, firebaseAuth.x, phoneNumber, this));
+        PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeout, timeUnit).setCallbacks(callbacks).setPhoneNumber(phoneNumber).setActivity(this).build());
     }
 
-    public final void signInWithCredential(t phoneAuthCredential) {
+    public final void signInWithCredential(PhoneAuthCredential phoneAuthCredential) {
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
-        firebaseAuth.a(phoneAuthCredential).addOnCompleteListener(new DismissOnCompleteListener(this, progressDialog, 16));
+        firebaseAuth.signInWithCredential(phoneAuthCredential).addOnCompleteListener(new DismissOnCompleteListener(this, progressDialog, 16));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.auth.t;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import io.ktor.http.y;
 
@@ -42,7 +42,7 @@ public final class OtpButtonListener implements View.OnClickListener {
                 // The id kept in pendingCredential by OtpCallbacks.onCodeSent is paired with the
                 // typed code, so a submit before that callback uses whatever pendingCredential
                 // held.
-                activity.signInWithCredential(new t(activity.pendingCredential, code, null, null, true));
+                activity.signInWithCredential(PhoneAuthProvider.getCredential(activity.pendingCredential, code));
                 return;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,14 +3,14 @@ package com.selbevo.collectivenew.Forms;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.firebase.auth.t;
-import com.google.firebase.auth.v;
-import com.google.firebase.auth.w;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
  * Callbacks for OTP_Verification; only onCodeSent changes activity state.
  */
-public final class OtpCallbacks extends w {
+public final class OtpCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final OTP_Verification activity;
 
     public OtpCallbacks(OTP_Verification activity) {
@@ -18,23 +18,23 @@ public final class OtpCallbacks extends w {
     }
 
     @Override
-    public final void onCodeSent(String verificationId, v token) {
+    public final void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         // Kept for OtpButtonListener, which passes it with the typed code.
         activity.pendingCredential = verificationId;
     }
 
     @Override
-    public final void onVerificationCompleted(t credential) {
+    public final void onVerificationCompleted(PhoneAuthCredential credential) {
         // Only logs; no sign-in starts from here.
         try {
-            Log.d("TAG_", "onVerificationCompleted: " + credential.b);
+            Log.d("TAG_", "onVerificationCompleted: " + credential.getSmsCode());
         } catch (Exception e) {
             Log.d("ERROR", "onVerificationCompleted: " + e);
         }
     }
 
     @Override
-    public final void onVerificationFailed(com.google.firebase.j e) {
+    public final void onVerificationFailed(FirebaseException e) {
         Log.d("TAG_", "onVerificationFailed: " + e);
         Toast.makeText(activity, e.getMessage(), 1).show();
     }

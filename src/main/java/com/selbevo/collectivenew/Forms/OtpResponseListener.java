@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.selbevo.collectivenew.Activites.New_Root.RootHomeActivity;
 import com.selbevo.collectivenew.Activites.New_Root.SubscriptionActivity;
 import com.selbevo.collectivenew.R;
@@ -14,7 +14,7 @@ import com.selbevo.collectivenew.R;
  * One instance serves as both the success and the error listener of a request, so both paths end
  * with loader.v().
  */
-public final class OtpResponseListener implements n, com.android.volley.m {
+public final class OtpResponseListener implements Response.Listener<String>, Response.ErrorListener {
     public final OTP_Verification activity;
     public final com.airbnb.lottie.network.c loader;
 
@@ -24,35 +24,35 @@ public final class OtpResponseListener implements n, com.android.volley.m {
     }
 
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         this.loader.v();
         Toast.makeText(this.activity, "Something went wrong", 1).show();
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         OTP_Verification nextActivity;
         try {
-            // A parse failure (org.json.b) is only printed, and execution still reaches loader.v()
+            // A parse failure (JSONException) is only printed, and execution still reaches loader.v()
             // below.
-            org.json.c json = new org.json.c(response);
-            String code = json.h("code");
-            String message = json.h("message");
+            org.json.JSONObject json = new org.json.JSONObject(response);
+            String code = json.getString("code");
+            String message = json.getString("message");
             Log.d("jsonObject_data", "onResponse: " + json + "===" + code);
             // The code is compared as text, so only the string "200" counts as success; any other
             // value shows the server message.
             if (code.equals("200")) {
-                org.json.c userData = json.f("user_data");
+                org.json.JSONObject userData = json.getJSONObject("user_data");
                 Log.d("resp", "onResponse: " + userData + "===" + code);
-                String id = userData.h("id");
-                String mobile = userData.h("mobile");
-                String name = userData.h("name");
-                String address = userData.h("address");
-                String flag = userData.h("flag");
-                String referral = userData.h("refferal");
-                String subscriptionStatus = userData.h("subscription_status");
+                String id = userData.getString("id");
+                String mobile = userData.getString("mobile");
+                String name = userData.getString("name");
+                String address = userData.getString("address");
+                String flag = userData.getString("flag");
+                String referral = userData.getString("refferal");
+                String subscriptionStatus = userData.getString("subscription_status");
                 // The session is saved before navigating, so the next screen can read it.
-                OTP_Verification.saveUserSession(this.activity, id, mobile, name, address, flag, referral);
+                OTP_Verification.saveUserSession(this.activity, id, mobile, name, flag, address, referral);
                 Toast.makeText(this.activity.getApplicationContext(), "OTP Match Successfully!", 0).show();
                 // Only "0" leads to SubscriptionActivity; any other status goes to
                 // RootHomeActivity.
@@ -71,7 +71,7 @@ public final class OtpResponseListener implements n, com.android.volley.m {
             } else {
                 Toast.makeText(this.activity, "" + message, 0).show();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
         this.loader.v();

@@ -29,13 +29,13 @@ public final class PersonalFormClickListener implements View.OnClickListener {
         Personal_Form personalForm = this.form;
         switch (this.action) {
             case 0:
-                PowerSpinnerView.u(personalForm.binding.incomeSpinner);
+                personalForm.binding.incomeSpinner.showOrDismiss();
                 return;
             case 1:
-                PowerSpinnerView.u(personalForm.binding.industrySpinner);
+                personalForm.binding.industrySpinner.showOrDismiss();
                 return;
             case 2:
-                PowerSpinnerView.u(personalForm.binding.educationSpinner);
+                personalForm.binding.educationSpinner.showOrDismiss();
                 return;
             case 3: {
                 Calendar instance = Calendar.getInstance();
@@ -71,7 +71,7 @@ public final class PersonalFormClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                PowerSpinnerView.u(personalForm.binding.languageSpinner);
+                personalForm.binding.languageSpinner.showOrDismiss();
                 return;
         }
     }

@@ -5,9 +5,8 @@ import android.util.Log;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.selbevo.collectivenew.Activites.New_Root.SubscriptionActivity;
 import com.selbevo.collectivenew.Models.IdNamePair;
 import com.selbevo.collectivenew.Models.PinDistrictItem;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * submission. Any other mode handles the reply that turns on form sections and fills the option
  * lists.
  */
-public final class PersonalFormListener implements n, m {
+public final class PersonalFormListener implements Response.Listener<String>, Response.ErrorListener {
     public final Personal_Form form;
     public final com.airbnb.lottie.network.c loader;
     public final int mode;
@@ -40,7 +39,7 @@ public final class PersonalFormListener implements n, m {
      * trace is printed differs.
      */
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.mode) {
             case 1:
                 com.airbnb.lottie.network.c progress = this.loader;
@@ -62,6 +61,7 @@ public final class PersonalFormListener implements n, m {
     /**
      * Each return path hides the loader, so the progress indicator does not stay up after a reply.
      */
+    @Override
     public final void onResponse(String responseString) {
         switch (this.mode) {
             case 0: {
@@ -80,7 +80,7 @@ public final class PersonalFormListener implements n, m {
                     // is treated as a rejection and the message is shown.
                     int i = 100;
                     try {
-                        i = jSONObject.d("code");
+                        i = jSONObject.getInt("code");
                     } catch (Exception unused) {
                     }
                     message = jSONObject.optString("message", "Something Went Wrong");
@@ -91,11 +91,11 @@ public final class PersonalFormListener implements n, m {
                         String userPhone = personal_Form.userPhone;
                         // These values are read from the inputs again at this point, not taken
                         // from what the request sent.
-                        String name = personal_Form.binding.nameInput.getText().toString().trim();
+                        String name = personal_Form.binding.firstNameInput.getText().toString().trim();
                         String loginFlag = personal_Form.loginFlag;
                         String lastName = personal_Form.binding.lastNameInput.getText().toString().trim();
-                        String dateOfBirth = personal_Form.binding.dobInput.getText().toString().trim();
-                        String hobby = personal_Form.binding.hobbyInput.getText().toString().trim();
+                        String dateOfBirth = personal_Form.binding.dateOfBirthInput.getText().toString().trim();
+                        String hobby = personal_Form.binding.hobbiesInput.getText().toString().trim();
                         String occupation = personal_Form.binding.occupationInput.getText().toString().trim();
                         String education = personal_Form.binding.educationSpinner.getText().toString().trim();
                         String pincode = personal_Form.binding.pincodeInput.getText().toString().trim();
@@ -142,11 +142,11 @@ public final class PersonalFormListener implements n, m {
                 try {
                     JSONObject response = new JSONObject(responseString);
                     // In this mode success is the code text "200".
-                    final String code = response.h("code");
-                    final String message = response.h("message");
+                    final String code = response.getString("code");
+                    final String message = response.getString("message");
                     if (code.equals("200")) {
                         // Each field the server permits turns on its flag and its section
-                        JSONObject permissions = response.f("login_permission");
+                        JSONObject permissions = response.getJSONObject("login_permission");
                         // Each flag is read by PersonalFormRequest under a different name:
                         // education→selectedResidentialId, occupation→selectedShoppingId,
                         // industry→selectedEducationId, family→selectedIndustryId,
@@ -158,77 +158,77 @@ public final class PersonalFormListener implements n, m {
                         // section untouched.
                         if (permissions.optString("marital_status", "0").equals("1")) {
                             personal_Form.selectedMaritalStatusId = "1";
-                            personal_Form.binding.maritalStatusLayout.a(true);
+                            personal_Form.binding.maritalStatusLayout.expand(true);
                         }
                         if (permissions.optString("education", "0").equals("1")) {
                             personal_Form.selectedResidentialId = "1";
-                            personal_Form.binding.educationLayout.a(true);
+                            personal_Form.binding.educationLayout.expand(true);
                         }
                         if (permissions.optString("occupation", "0").equals("1")) {
                             personal_Form.selectedShoppingId = "1";
-                            personal_Form.binding.occupationLayout.a(true);
+                            personal_Form.binding.occupationLayout.expand(true);
                         }
                         if (permissions.optString("industry", "0").equals("1")) {
                             personal_Form.selectedEducationId = "1";
-                            personal_Form.binding.industryLayout.a(true);
+                            personal_Form.binding.industryLayout.expand(true);
                         }
                         if (permissions.optString("monthly_income_bracket", "0").equals("1")) {
                             personal_Form.selectedIncomeId = "1";
-                            personal_Form.binding.incomeLayout.a(true);
+                            personal_Form.binding.incomeLayout.expand(true);
                         }
                         if (permissions.optString("monthly_income_bracket", "0").equals("1")) {
                             personal_Form.selectedIncomeId = "1";
-                            personal_Form.binding.incomeLayout.a(true);
+                            personal_Form.binding.incomeLayout.expand(true);
                         }
                         if (permissions.optString("family_members", "0").equals("1")) {
                             personal_Form.selectedIndustryId = "1";
-                            personal_Form.binding.familyMembersLayout.a(true);
+                            personal_Form.binding.familyMembersLayout.expand(true);
                         }
                         if (permissions.optString("residental_status", "0").equals("1")) {
                             personal_Form.selectedLanguageId = "1";
-                            personal_Form.binding.residentialStatusLayout.a(true);
+                            personal_Form.binding.residentialStatusLayout.expand(true);
                         }
                         if (permissions.optString("pincode", "0").equals("1")) {
                             personal_Form.selectedSocialMediaId = "1";
-                            personal_Form.binding.pincodeLayout.a(true);
+                            personal_Form.binding.pincodeLayout.expand(true);
                         }
                         if (permissions.optString("district", "0").equals("1")) {
                             personal_Form.selectedHobbyId = "1";
-                            personal_Form.binding.districtLayout.a(true);
+                            personal_Form.binding.districtLayout.expand(true);
                         }
                         if (permissions.optString("local_language", "0").equals("1")) {
                             personal_Form.selectedBrandId = "1";
-                            personal_Form.binding.languageLayout.a(true);
+                            personal_Form.binding.languageLayout.expand(true);
                         }
                         if (permissions.optString("shopping_preferrence", "0").equals("1")) {
                             personal_Form.selectedDistrictId = "1";
-                            personal_Form.binding.shoppingLayout.a(true);
+                            personal_Form.binding.shoppingLayout.expand(true);
                         }
                         if (permissions.optString("hobbies", "0").equals("1")) {
                             personal_Form.selectedOccupationId = "1";
-                            personal_Form.binding.hobbiesLayout.a(true);
+                            personal_Form.binding.hobbiesLayout.expand(true);
                         }
                         if (permissions.optString("brands", "0").equals("1")) {
                             personal_Form.selectedPinId = "1";
-                            personal_Form.binding.brandsLayout.a(true);
+                            personal_Form.binding.brandsLayout.expand(true);
                         }
                         if (permissions.optString("brands", "0").equals("1")) {
                             personal_Form.selectedPinId = "1";
-                            personal_Form.binding.brandsLayout.a(true);
+                            personal_Form.binding.brandsLayout.expand(true);
                         }
                         if (permissions.optString("social_media", "0").equals("1")) {
                             personal_Form.selectedFamilyId = "1";
-                            personal_Form.binding.socialMediaLayout.a(true);
+                            personal_Form.binding.socialMediaLayout.expand(true);
                         }
                         // If the array is absent, nothing is added. Items are appended to
                         // hobbyOptions, which is not replaced here, and they feed the pincode
                         // dropdown.
-                        JSONArray pincodeList = response.p("pincode");
+                        JSONArray pincodeList = response.optJSONArray("pincode");
                         if (pincodeList != null) {
-                            for (int i2 = 0; i2 < pincodeList.a.size(); i2++) {
-                                JSONObject item = pincodeList.c(i2);
-                                String pincode = item.h("pincode");
-                                String district = item.h("district");
+                            for (int i2 = 0; i2 < pincodeList.length(); i2++) {
+                                JSONObject item = pincodeList.getJSONObject(i2);
+                                String pincode = item.getString("pincode");
+                                String district = item.getString("district");
                                 personal_Form.hobbyOptions.add(new PinDistrictItem(pincode, district));
                             }
                         }
@@ -244,12 +244,12 @@ public final class PersonalFormListener implements n, m {
                         // industries→brandOptions/industrySpinner,
                         // education→industryOptions/educationSpinner.
                         personal_Form.educationOptions = new ArrayList();
-                        JSONArray languageList = response.p("local_language_list");
+                        JSONArray languageList = response.optJSONArray("local_language_list");
                         if (languageList != null) {
-                            for (int i3 = 0; i3 < languageList.a.size(); i3++) {
-                                JSONObject item = languageList.c(i3);
-                                String name = item.h("name");
-                                String id = item.h("id");
+                            for (int i3 = 0; i3 < languageList.length(); i3++) {
+                                JSONObject item = languageList.getJSONObject(i3);
+                                String name = item.getString("name");
+                                String id = item.getString("id");
                                 personal_Form.educationOptions.add(new IdNamePair(id, name));
                             }
                         }
@@ -259,13 +259,13 @@ public final class PersonalFormListener implements n, m {
                         }
                         personal_Form.binding.languageSpinner.setItems(languageNames);
                         personal_Form.incomeOptions = new ArrayList();
-                        JSONArray incomeList = response.p("monthly_income_list");
+                        JSONArray incomeList = response.optJSONArray("monthly_income_list");
                         if (incomeList != null) {
-                            for (int i5 = 0; i5 < incomeList.a.size(); i5++) {
-                                JSONObject item = incomeList.c(i5);
+                            for (int i5 = 0; i5 < incomeList.length(); i5++) {
+                                JSONObject item = incomeList.getJSONObject(i5);
                                 // Income entries use "range" as their display name.
-                                String range = item.h("range");
-                                String id = item.h("id");
+                                String range = item.getString("range");
+                                String id = item.getString("id");
                                 personal_Form.incomeOptions.add(new IdNamePair(id, range));
                             }
                         }
@@ -275,12 +275,12 @@ public final class PersonalFormListener implements n, m {
                         }
                         personal_Form.binding.incomeSpinner.setItems(incomeRanges);
                         personal_Form.brandOptions = new ArrayList();
-                        JSONArray industryList = response.p("industry_list");
+                        JSONArray industryList = response.optJSONArray("industry_list");
                         if (industryList != null) {
-                            for (int i7 = 0; i7 < industryList.a.size(); i7++) {
-                                JSONObject item = industryList.c(i7);
-                                String name = item.h("name");
-                                String id = item.h("id");
+                            for (int i7 = 0; i7 < industryList.length(); i7++) {
+                                JSONObject item = industryList.getJSONObject(i7);
+                                String name = item.getString("name");
+                                String id = item.getString("id");
                                 personal_Form.brandOptions.add(new IdNamePair(id, name));
                             }
                         }
@@ -290,12 +290,12 @@ public final class PersonalFormListener implements n, m {
                         }
                         personal_Form.binding.industrySpinner.setItems(industryNames);
                         personal_Form.industryOptions = new ArrayList();
-                        JSONArray educationList = response.p("education_list");
+                        JSONArray educationList = response.optJSONArray("education_list");
                         if (educationList != null) {
-                            for (int i9 = 0; i9 < educationList.a.size(); i9++) {
-                                JSONObject item = educationList.c(i9);
-                                String name = item.h("name");
-                                String id = item.h("id");
+                            for (int i9 = 0; i9 < educationList.length(); i9++) {
+                                JSONObject item = educationList.getJSONObject(i9);
+                                String name = item.getString("name");
+                                String id = item.getString("id");
                                 personal_Form.industryOptions.add(new IdNamePair(id, name));
                             }
                         }
@@ -325,7 +325,6 @@ public final class PersonalFormListener implements n, m {
     /**
      * Both modes pass the raw body to onResponse, which branches on mode itself.
      */
-    @Override
     public final void q(String response) {
         switch (this.mode) {
             case 0:

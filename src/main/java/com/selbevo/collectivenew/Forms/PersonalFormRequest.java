@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * Request for Personal_Form. Mode 0 sends the profile fields, and any other mode sends no body
  * parameters.
  */
-public final class PersonalFormRequest extends com.android.volley.toolbox.i {
+public final class PersonalFormRequest extends com.android.volley.toolbox.StringRequest {
     public final Personal_Form form;
     public final int mode;
 
@@ -33,7 +33,7 @@ public final class PersonalFormRequest extends com.android.volley.toolbox.i {
      * Both modes return the same single token entry.
      */
     @Override
-    public final Map g() {
+    public final Map getHeaders() {
         switch (this.mode) {
             case 0:
                 return ActivityUtils.singletonMap("token", "YOUR_API_TOKEN");
@@ -47,23 +47,23 @@ public final class PersonalFormRequest extends com.android.volley.toolbox.i {
      * PersonalFormListener sets those flags.
      */
     @Override
-    public final Map h() {
+    public final Map getParams() {
         switch (this.mode) {
             case 0: {
                 HashMap hashMap = new HashMap();
                 Personal_Form personal_Form = this.form;
                 hashMap.put("user_id", personal_Form.userId);
-                hashMap.put("name", personal_Form.binding.nameInput.getText().toString().trim());
+                hashMap.put("name", personal_Form.binding.firstNameInput.getText().toString().trim());
                 hashMap.put("last_name", personal_Form.binding.lastNameInput.getText().toString().trim());
                 hashMap.put("mobile", personal_Form.userPhone);
                 hashMap.put("email", personal_Form.binding.emailInput.getText().toString().trim());
-                String dateOfBirth = personal_Form.binding.dobInput.getText().toString().trim();
+                String dateOfBirth = personal_Form.binding.dateOfBirthInput.getText().toString().trim();
                 Pattern pattern = DateUtils.datePattern;
                 // On API 26 and later this sends age in whole years, so a birthday still one day
                 // away counts one year less. Older devices send the typed date text instead.
                 // LocalDate.parse throws if the text does not match the formatter.
                 hashMap.put("age", Build.VERSION.SDK_INT >= 26 ? String.valueOf(Period.between(LocalDate.parse(dateOfBirth, D.p()), LocalDate.now()).getYears()) : dateOfBirth);
-                hashMap.put("date_of_birth", DateUtils.formatDate(personal_Form.binding.dobInput.getText().toString().trim()));
+                hashMap.put("date_of_birth", DateUtils.formatDate(personal_Form.binding.dateOfBirthInput.getText().toString().trim()));
                 // Gender, marital status, residential status and shopping preference come from
                 // fields set by RadioCheckedListener: firstName, lastName, dateOfBirth and
                 // favoriteBrands.
@@ -104,10 +104,10 @@ public final class PersonalFormRequest extends com.android.volley.toolbox.i {
                     hashMap.put("shopping_preference", personal_Form.favoriteBrands);
                 }
                 if (personal_Form.selectedOccupationId.equals("1")) {
-                    hashMap.put("hobby_id", personal_Form.binding.hobbyInput.getText().toString().trim());
+                    hashMap.put("hobby_id", personal_Form.binding.hobbiesInput.getText().toString().trim());
                 }
                 if (personal_Form.selectedPinId.equals("1")) {
-                    hashMap.put("brand", personal_Form.binding.brandInput.getText().toString().trim());
+                    hashMap.put("brand", personal_Form.binding.favouriteBrandsInput.getText().toString().trim());
                 }
                 if (personal_Form.selectedFamilyId.equals("1")) {
                     // Each checked box appends its name and a comma. For example, Facebook and

@@ -1,5 +1,6 @@
 package com.selbevo.collectivenew.Forms;
 
+import org.json.JSONException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -54,10 +55,10 @@ public class Personal_Form extends AppCompatActivity {
             selectedFamilyId="0";
 
     // Spinner option lists
-    public ArrayList educationOptions = new ArrayList<>();
-    public ArrayList incomeOptions = new ArrayList<>();
-    public ArrayList brandOptions = new ArrayList<>();
-    public ArrayList industryOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> incomeOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> brandOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> industryOptions = new ArrayList<>();
     public final ArrayList hobbyOptions = new ArrayList<>();
     public String firstName = "";
     public String lastName = "";
@@ -83,39 +84,39 @@ public class Personal_Form extends AppCompatActivity {
         userEmail = getIntent().getStringExtra("user_email");
         com.airbnb.lottie.network.c loadingDialog = new com.airbnb.lottie.network.c(29);
         loadingDialog.E(this);
-        MasterDataCallback responseListener = new MasterDataCallback(this, loadingDialog, 2);
-        MasterDataCallback errorListener1 = new MasterDataCallback(this, loadingDialog, 3);
+        PersonalFormListener responseListener = new PersonalFormListener(this, loadingDialog, 2);
+        PersonalFormListener errorListener1 = new PersonalFormListener(this, loadingDialog, 3);
         String url = "https://api.app.example/api/master/get_master";
         PersonalFormRequest personalFormRequest =
                 new PersonalFormRequest(Personal_Form.this, 0, url, responseListener, errorListener1, 1);
-        com.payu.upisdk.util.a.w(Personal_Form.this).a(personalFormRequest);
+        com.payu.upisdk.util.a.w(Personal_Form.this).add(personalFormRequest);
         binding.saveButton.setOnClickListener(new SubmitClickListener(this));
-        binding.labelView.setOnClickListener(new FormClickListener(this, 3));
-        binding.radioGroupTwo.setOnCheckedChangeListener(new FormCheckedChangeListener(this, 0));
-        binding.radioGroupThree.setOnCheckedChangeListener(new FormCheckedChangeListener(this, 1));
-        binding.radioGroupOne.setOnCheckedChangeListener(new FormCheckedChangeListener(this, 2));
-        binding.radioGroupFour.setOnCheckedChangeListener(new FormCheckedChangeListener(this, 3));
-        binding.imageView.setOnClickListener(new FormClickListener(this, 4));
-        binding.avatarView.setOnClickListener(new FormClickListener(this, 5));
-        binding.spinnerFour.setOnClickListener(new FormClickListener(this, 6));
-        binding.spinnerFour.setSpinnerOutsideTouchListener(new SpinnerListener(this, 0));
-        binding.spinnerFour.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 0));
-        binding.spinnerTwo.setOnClickListener(new FormClickListener(this, 0));
-        binding.spinnerTwo.setSpinnerOutsideTouchListener(new SpinnerListener(this, 1));
-        binding.spinnerTwo.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 1));
+        binding.labelView.setOnClickListener(new PersonalFormClickListener(this, 3));
+        binding.genderGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 0));
+        binding.shoppingGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 1));
+        binding.maritalStatusGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 2));
+        binding.residentialGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, 3));
+        binding.imageView.setOnClickListener(new PersonalFormClickListener(this, 4));
+        binding.avatarView.setOnClickListener(new PersonalFormClickListener(this, 5));
+        binding.languageSpinner.setOnClickListener(new PersonalFormClickListener(this, 6));
+        binding.languageSpinner.setSpinnerOutsideTouchListener(new SpinnerListener(this, 0));
+        binding.languageSpinner.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 0));
+        binding.incomeSpinner.setOnClickListener(new PersonalFormClickListener(this, 0));
+        binding.incomeSpinner.setSpinnerOutsideTouchListener(new SpinnerListener(this, 1));
+        binding.incomeSpinner.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 1));
         ArrayList<String> hh3 = new ArrayList<>();
         // At this point brandOptions is still the empty list from its initializer, so spinnerThree
         // starts out with no items.
         for (int i = 0; i < brandOptions.size(); i++) {
             hh3.add(((IdNamePair) brandOptions.get(i)).name);
         }
-        binding.spinnerThree.setItems(hh3);
-        binding.spinnerThree.setOnClickListener(new FormClickListener(this, 1));
-        binding.spinnerThree.setSpinnerOutsideTouchListener(new SpinnerListener(this, 2));
-        binding.spinnerThree.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 2));
-        binding.spinnerOne.setOnClickListener(new FormClickListener(this, 2));
-        binding.spinnerOne.setSpinnerOutsideTouchListener(new SpinnerListener(this, 3));
-        binding.spinnerOne.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 3));
+        binding.industrySpinner.setItems(hh3);
+        binding.industrySpinner.setOnClickListener(new PersonalFormClickListener(this, 1));
+        binding.industrySpinner.setSpinnerOutsideTouchListener(new SpinnerListener(this, 2));
+        binding.industrySpinner.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 2));
+        binding.educationSpinner.setOnClickListener(new PersonalFormClickListener(this, 2));
+        binding.educationSpinner.setSpinnerOutsideTouchListener(new SpinnerListener(this, 3));
+        binding.educationSpinner.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 3));
     }
 
     /**
@@ -123,7 +124,7 @@ public class Personal_Form extends AppCompatActivity {
      * must use the same key names. apply() saves to disk in the background. The editor is also
      * kept on the activity's editor field.
      */
-    public static void saveLoginSession(Personal_Form context, String userId, String phone, String firstName, String flag, String lname, String dob, String district, String occupation, String education, String pin, String email, String gender) {
+    public static void saveLoginSession(Personal_Form context, String userId, String phone, String firstName, String flag, String lname, String dob, String district, String occupation, String education, String pin, String email, String gender) throws JSONException {
         SharedPreferences sharedPreferences = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         context.editor = sharedPreferences.edit();
         context.editor.putString("user_id", userId);
@@ -176,14 +177,14 @@ public class Personal_Form extends AppCompatActivity {
                 Uri selectedImage = data.getData();
                 if (resultCode == RESULT_OK) {
                     binding.avatarView.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.p s = com.bumptech.glide.b.b(this).c(this).l(Drawable.class);
-                    com.bumptech.glide.p c = s.D(selectedImage);
+                    com.bumptech.glide.RequestBuilder<Drawable> s = com.bumptech.glide.Glide.with(this).as(Drawable.class);
+                    com.bumptech.glide.RequestBuilder<Drawable> c = s.load(selectedImage);
                     // Only URIs with the "android.resource" scheme get the extra chained request.
                     // Other URIs load directly from the first request.
                     if (selectedImage != null && "android.resource".equals(selectedImage.getScheme())) {
-                        c = s.y(c);
+                        c = c.signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(this));
                     }
-                    c.B(binding.avatarView);
+                    c.into(binding.avatarView);
                     InputStream imageStream = null;
                     try {
                         imageStream = getContentResolver().openInputStream(selectedImage);
@@ -214,13 +215,13 @@ public class Personal_Form extends AppCompatActivity {
             Uri selectedImage = Uri.fromFile(new File(imagePath));
             if (resultCode == RESULT_OK) {
                 binding.avatarView.setVisibility(View.VISIBLE);
-                com.bumptech.glide.p s = com.bumptech.glide.b.b(this).c(this).l(Drawable.class);
-                com.bumptech.glide.p c = s.D(selectedImage);
+                com.bumptech.glide.RequestBuilder<Drawable> s = com.bumptech.glide.Glide.with(this).as(Drawable.class);
+                com.bumptech.glide.RequestBuilder<Drawable> c = s.load(selectedImage);
                 if (selectedImage != null && "android.resource".equals(selectedImage.getScheme())) {
-                    c = s.y(c);
+                    c = c.signature(com.bumptech.glide.signature.AndroidResourceSignature.obtain(this));
                 }
 
-                c.B(binding.avatarView);
+                c.into(binding.avatarView);
                 InputStream imageStream = null;
 
                 try {

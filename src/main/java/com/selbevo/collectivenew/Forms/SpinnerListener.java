@@ -8,7 +8,7 @@ import android.view.View;
  * One instance per spinner; action picks which option list onItemSelected reads and which spinner
  * d acts on.
  */
-public final class SpinnerListener implements com.skydoves.powerspinner.e, com.skydoves.powerspinner.d {
+public final class SpinnerListener implements com.skydoves.powerspinner.OnSpinnerItemSelectedListener<Object>, com.skydoves.powerspinner.OnSpinnerOutsideTouchListener {
     public final int action;
     public final Personal_Form form;
 
@@ -17,8 +17,8 @@ public final class SpinnerListener implements com.skydoves.powerspinner.e, com.s
         this.form = form;
     }
 
-    @Override // com.skydoves.powerspinner.e
-    public void a(CharSequence oldText, int oldIndex, int newIndex, Object newText) {
+    @Override // com.skydoves.powerspinner.OnSpinnerItemSelectedListener
+    public void onItemSelected(int oldIndex, Object oldText, int newIndex, Object newText) {
         switch (this.action) {
             case 0:
                 onItemSelected(newIndex, (String) newText);
@@ -66,22 +66,22 @@ public final class SpinnerListener implements com.skydoves.powerspinner.e, com.s
         }
     }
 
-    @Override // com.skydoves.powerspinner.d
-    public void d(View view, MotionEvent motionEvent) {
+    @Override // com.skydoves.powerspinner.OnSpinnerOutsideTouchListener
+    public void onSpinnerOutsideTouch(View view, MotionEvent motionEvent) {
         int action = this.action;
         Personal_Form personalForm = this.form;
         switch (action) {
             case 0:
-                personalForm.binding.languageSpinner.t();
+                personalForm.binding.languageSpinner.dismiss();
                 return;
             case 1:
-                personalForm.binding.incomeSpinner.t();
+                personalForm.binding.incomeSpinner.dismiss();
                 return;
             case 2:
-                personalForm.binding.industrySpinner.t();
+                personalForm.binding.industrySpinner.dismiss();
                 return;
             default:
-                personalForm.binding.educationSpinner.t();
+                personalForm.binding.educationSpinner.dismiss();
                 return;
         }
     }

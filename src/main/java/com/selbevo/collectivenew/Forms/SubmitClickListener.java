@@ -121,9 +121,9 @@ public final class SubmitClickListener implements View.OnClickListener {
             // selecting their role.
             com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
             loader.E(personalForm);
-            FormRequest request = new FormRequest(personalForm, 1, "https://admin.service.example/api/user/update",
-                    new FormResponseListener(personalForm, loader, 0), new FormResponseListener(personalForm, loader, 1), 0);
-            com.payu.upisdk.util.a.w(personalForm).a(request);
+            PersonalFormRequest request = new PersonalFormRequest(personalForm, 1, "https://admin.service.example/api/user/update",
+                    new PersonalFormListener(personalForm, loader, 0), new PersonalFormListener(personalForm, loader, 1), 0);
+            com.payu.upisdk.util.a.w(personalForm).add(request);
             return;
         }
         // Reached only when the email pattern check fails.

@@ -82,38 +82,38 @@ public final class CollectiveHomeBinding {
    * Rebuilds the key from the fields by casting each one to the type its constructor slot takes,
    * so every field must already hold that type. A field that doesn't causes a ClassCastException.
    */
-  public final com.nimbusds.jose.jwk.b buildKey() {
-    com.nimbusds.jose.util.b privateValue = (com.nimbusds.jose.util.b) (Object) generalText;
+  public final com.nimbusds.jose.jwk.ECKey buildKey() {
+    com.nimbusds.jose.util.Base64URL privateValue = (com.nimbusds.jose.util.Base64URL) (Object) generalText;
     try {
       // Picks the key form by which private part is present: none, a private key, or an encoded value.
       if (privateValue == null && (PrivateKey) bg == null) {
-        return new com.nimbusds.jose.jwk.b((com.nimbusds.jose.jwk.a) rootView,
-            (com.nimbusds.jose.util.b) carouselContainer, (com.nimbusds.jose.util.b) allAppsRecycler,
-            (com.nimbusds.jose.jwk.g) (Object) generalTextBg, (Set) container,
-            (com.nimbusds.jose.a) (Object) generalTapList, (String) (Object) cardView,
-            (URI) (Object) carouselPager, (com.nimbusds.jose.util.b) (Object) carouselWrapper,
-            (com.nimbusds.jose.util.b) (Object) entryName, (List) pagerIndicator,
+        return new com.nimbusds.jose.jwk.ECKey((com.nimbusds.jose.jwk.Curve) rootView,
+            (com.nimbusds.jose.util.Base64URL) carouselContainer, (com.nimbusds.jose.util.Base64URL) allAppsRecycler,
+            (com.nimbusds.jose.jwk.KeyUse) (Object) generalTextBg, (Set) container,
+            (com.nimbusds.jose.Algorithm) (Object) generalTapList, (String) (Object) cardView,
+            (URI) (Object) carouselPager, (com.nimbusds.jose.util.Base64URL) (Object) carouselWrapper,
+            (com.nimbusds.jose.util.Base64URL) (Object) entryName, (List) pagerIndicator,
             (KeyStore) (Object) viewPager);
       }
       // Reached only when bg or generalText is non-null. bg wins when both are set, and
       // generalText is then ignored.
       if ((PrivateKey) bg != null) {
-        return new com.nimbusds.jose.jwk.b((com.nimbusds.jose.jwk.a) rootView,
-            (com.nimbusds.jose.util.b) carouselContainer, (com.nimbusds.jose.util.b) allAppsRecycler,
-            (PrivateKey) bg, (com.nimbusds.jose.jwk.g) (Object) generalTextBg, (Set) container,
-            (com.nimbusds.jose.a) (Object) generalTapList, (String) (Object) cardView,
-            (URI) (Object) carouselPager, (com.nimbusds.jose.util.b) (Object) carouselWrapper,
-            (com.nimbusds.jose.util.b) (Object) entryName, (List) pagerIndicator,
+        return new com.nimbusds.jose.jwk.ECKey((com.nimbusds.jose.jwk.Curve) rootView,
+            (com.nimbusds.jose.util.Base64URL) carouselContainer, (com.nimbusds.jose.util.Base64URL) allAppsRecycler,
+            (PrivateKey) bg, (com.nimbusds.jose.jwk.KeyUse) (Object) generalTextBg, (Set) container,
+            (com.nimbusds.jose.Algorithm) (Object) generalTapList, (String) (Object) cardView,
+            (URI) (Object) carouselPager, (com.nimbusds.jose.util.Base64URL) (Object) carouselWrapper,
+            (com.nimbusds.jose.util.Base64URL) (Object) entryName, (List) pagerIndicator,
             (KeyStore) (Object) viewPager);
       }
       // Reached only when bg is null and generalText is non-null.
-      return new com.nimbusds.jose.jwk.b((com.nimbusds.jose.jwk.a) rootView,
-          (com.nimbusds.jose.util.b) carouselContainer, (com.nimbusds.jose.util.b) allAppsRecycler,
-          (com.nimbusds.jose.util.b) (Object) generalText,
-          (com.nimbusds.jose.jwk.g) (Object) generalTextBg, (Set) container,
-          (com.nimbusds.jose.a) (Object) generalTapList, (String) (Object) cardView,
-          (URI) (Object) carouselPager, (com.nimbusds.jose.util.b) (Object) carouselWrapper,
-          (com.nimbusds.jose.util.b) (Object) entryName, (List) pagerIndicator,
+      return new com.nimbusds.jose.jwk.ECKey((com.nimbusds.jose.jwk.Curve) rootView,
+          (com.nimbusds.jose.util.Base64URL) carouselContainer, (com.nimbusds.jose.util.Base64URL) allAppsRecycler,
+          (com.nimbusds.jose.util.Base64URL) (Object) generalText,
+          (com.nimbusds.jose.jwk.KeyUse) (Object) generalTextBg, (Set) container,
+          (com.nimbusds.jose.Algorithm) (Object) generalTapList, (String) (Object) cardView,
+          (URI) (Object) carouselPager, (com.nimbusds.jose.util.Base64URL) (Object) carouselWrapper,
+          (com.nimbusds.jose.util.Base64URL) (Object) entryName, (List) pagerIndicator,
           (KeyStore) (Object) viewPager);
     } catch (IllegalArgumentException e) {
       // An IllegalArgumentException from any of the three constructors comes out as an
@@ -126,13 +126,13 @@ public final class CollectiveHomeBinding {
    * The key is read before the curve is checked, so a null key fails with a NullPointerException
    * before the curve message can appear.
    */
-  public CollectiveHomeBinding(com.nimbusds.jose.jwk.a curve, ECPublicKey key) {
+  public CollectiveHomeBinding(com.nimbusds.jose.jwk.Curve curve, ECPublicKey key) {
     // Both coordinates are encoded to the bit size of the key's curve field, so x and y come out
     // the same length.
     int fieldSize = key.getParams().getCurve().getField().getFieldSize();
-    com.nimbusds.jose.util.b x = com.nimbusds.jose.jwk.b.f(key.getW().getAffineX(), fieldSize);
+    com.nimbusds.jose.util.Base64URL x = com.nimbusds.jose.jwk.ECKey.encodeCoordinate(fieldSize, key.getW().getAffineX());
     int fieldSizeY = key.getParams().getCurve().getField().getFieldSize();
-    com.nimbusds.jose.util.b y = com.nimbusds.jose.jwk.b.f(key.getW().getAffineY(), fieldSizeY);
+    com.nimbusds.jose.util.Base64URL y = com.nimbusds.jose.jwk.ECKey.encodeCoordinate(fieldSizeY, key.getW().getAffineY());
     if (curve == null) {
       throw new IllegalArgumentException("The curve must not be null");
     }

@@ -1,5 +1,6 @@
 package com.selbevo.collectivenew.databinding;
 
+import android.view.LayoutInflater;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.selbevo.collectivenew.R;
+
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -19,9 +22,134 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Holds the form's views, grouped under several ExpandableLayout sections. The root layout passed
- * in is not stored.
+ * in is kept for getRoot().
  */
 public final class FormBinding {
+  /** The form layout's root (R.layout.form). */
+  @NonNull
+  private final RelativeLayout rootView;
+
+  // The names the form's callers use, bound to the same views as the generated fields below.
+  @NonNull
+  public final ExpandableLayout maritalStatusLayout;
+
+  @NonNull
+  public final ExpandableLayout educationLayout;
+
+  @NonNull
+  public final ExpandableLayout occupationLayout;
+
+  @NonNull
+  public final ExpandableLayout industryLayout;
+
+  @NonNull
+  public final ExpandableLayout incomeLayout;
+
+  @NonNull
+  public final ExpandableLayout familyMembersLayout;
+
+  @NonNull
+  public final ExpandableLayout residentialStatusLayout;
+
+  @NonNull
+  public final ExpandableLayout pincodeLayout;
+
+  @NonNull
+  public final ExpandableLayout districtLayout;
+
+  @NonNull
+  public final ExpandableLayout languageLayout;
+
+  @NonNull
+  public final ExpandableLayout shoppingLayout;
+
+  @NonNull
+  public final ExpandableLayout hobbiesLayout;
+
+  @NonNull
+  public final ExpandableLayout brandsLayout;
+
+  @NonNull
+  public final ExpandableLayout socialMediaLayout;
+
+  @NonNull
+  public final AppCompatButton saveButton;
+
+  @NonNull
+  public final CheckBox facebookCheck;
+
+  @NonNull
+  public final CheckBox instagramCheck;
+
+  @NonNull
+  public final CheckBox whatsappCheck;
+
+  @NonNull
+  public final CheckBox youtubeCheck;
+
+  @NonNull
+  public final AutoCompleteTextView pincodeInput;
+
+  @NonNull
+  public final AutoCompleteTextView districtInput;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final TextView dateOfBirthInput;
+
+  @NonNull
+  public final PowerSpinnerView educationSpinner;
+
+  @NonNull
+  public final PowerSpinnerView incomeSpinner;
+
+  @NonNull
+  public final PowerSpinnerView languageSpinner;
+
+  @NonNull
+  public final PowerSpinnerView industrySpinner;
+
+  @NonNull
+  public final EditText firstNameInput;
+
+  @NonNull
+  public final EditText lastNameInput;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText occupationInput;
+
+  @NonNull
+  public final EditText familyMembersInput;
+
+  @NonNull
+  public final EditText hobbiesInput;
+
+  @NonNull
+  public final EditText favouriteBrandsInput;
+
+  @NonNull
+  public final RadioGroup genderGroup;
+
+  @NonNull
+  public final RadioGroup maritalStatusGroup;
+
+  @NonNull
+  public final RadioGroup residentialGroup;
+
+  @NonNull
+  public final RadioGroup shoppingGroup;
+
+  @NonNull
+  public final CircleImageView avatarView;
+
+  @NonNull
+  public final ImageView imageView;
+
   @NonNull
   public final ExpandableLayout expandLayout;
 
@@ -162,6 +290,47 @@ public final class FormBinding {
       @NonNull ExpandableLayout expandLayoutVehicle, @NonNull RadioGroup radioGroupAddress3,
       @NonNull ExpandableLayout expandLayoutAddress) {
     // Fields are final and set only here, so each view is fixed for the life of the binding.
+    this.rootView = rootView;
+    this.maritalStatusLayout = expandLayout;
+    this.educationLayout = expandLayoutCollective;
+    this.occupationLayout = expandLayoutChange;
+    this.industryLayout = expandLayoutPersonal;
+    this.incomeLayout = expandLayoutHealth;
+    this.familyMembersLayout = expandLayoutPersonalInfo;
+    this.residentialStatusLayout = expandLayoutPassport;
+    this.pincodeLayout = expandLayoutHealthData;
+    this.districtLayout = expandLayoutDocuments;
+    this.languageLayout = expandLayoutSizes;
+    this.shoppingLayout = expandLayoutMessage;
+    this.hobbiesLayout = expandLayoutHistory;
+    this.brandsLayout = expandLayoutVehicle;
+    this.socialMediaLayout = expandLayoutAddress;
+    this.saveButton = formSaveButton;
+    this.facebookCheck = hobbie1;
+    this.instagramCheck = hobbie2;
+    this.whatsappCheck = hobbie3;
+    this.youtubeCheck = hobbie4;
+    this.pincodeInput = input;
+    this.districtInput = inputAddress1;
+    this.labelView = labelC;
+    this.dateOfBirthInput = labelC;
+    this.educationSpinner = collectiveSpinner;
+    this.incomeSpinner = spinnerHealth2;
+    this.languageSpinner = spinnerPersonalInfo1;
+    this.industrySpinner = spinnerPersonalInfo2;
+    this.firstNameInput = changeInput1;
+    this.lastNameInput = changeInput2;
+    this.emailInput = personalInput1;
+    this.occupationInput = personalInput2;
+    this.familyMembersInput = changeInput3;
+    this.hobbiesInput = inputPesonalInfo4;
+    this.favouriteBrandsInput = inputPesonalInfo5;
+    this.genderGroup = radioGroupPersonal;
+    this.maritalStatusGroup = radioGroupAddress;
+    this.residentialGroup = radioGroupAddress2;
+    this.shoppingGroup = radioGroupAddress3;
+    this.avatarView = healthAvatar;
+    this.imageView = imageView12;
     this.expandLayout = expandLayout;
     this.formSaveButton = formSaveButton;
     this.hobbie1 = hobbie1;
@@ -201,5 +370,55 @@ public final class FormBinding {
     this.expandLayoutVehicle = expandLayoutVehicle;
     this.radioGroupAddress3 = radioGroupAddress3;
     this.expandLayoutAddress = expandLayoutAddress;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FormBinding inflate(@NonNull LayoutInflater inflater) {
+    RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.form, null, false);
+    return new FormBinding(root,
+        root.findViewById(R.id.form_marital_status_layout),
+        root.findViewById(R.id.form_save),
+        root.findViewById(R.id.form_facebook),
+        root.findViewById(R.id.form_instagram),
+        root.findViewById(R.id.form_whatsapp),
+        root.findViewById(R.id.form_youtube),
+        root.findViewById(R.id.form_pincode),
+        root.findViewById(R.id.form_education_layout),
+        root.findViewById(R.id.form_date_of_birth),
+        root.findViewById(R.id.form_education_spinner),
+        root.findViewById(R.id.form_occupation_layout),
+        root.findViewById(R.id.form_first_name),
+        root.findViewById(R.id.form_last_name),
+        root.findViewById(R.id.form_industry_layout),
+        root.findViewById(R.id.form_email),
+        root.findViewById(R.id.form_occupation),
+        root.findViewById(R.id.form_gender_group),
+        root.findViewById(R.id.form_family_members),
+        root.findViewById(R.id.form_income_layout),
+        root.findViewById(R.id.form_avatar),
+        root.findViewById(R.id.form_back),
+        root.findViewById(R.id.form_income_spinner),
+        root.findViewById(R.id.form_family_members_layout),
+        root.findViewById(R.id.form_language_spinner),
+        root.findViewById(R.id.form_residential_status_layout),
+        root.findViewById(R.id.form_pincode_layout),
+        root.findViewById(R.id.form_industry_spinner),
+        root.findViewById(R.id.form_hobbies),
+        root.findViewById(R.id.form_district_layout),
+        root.findViewById(R.id.form_marital_status_group),
+        root.findViewById(R.id.form_favourite_brands),
+        root.findViewById(R.id.form_language_layout),
+        root.findViewById(R.id.form_district),
+        root.findViewById(R.id.form_shopping_layout),
+        root.findViewById(R.id.form_hobbies_layout),
+        root.findViewById(R.id.form_residential_group),
+        root.findViewById(R.id.form_brands_layout),
+        root.findViewById(R.id.form_shopping_group),
+        root.findViewById(R.id.form_social_media_layout));
   }
 }

@@ -25,7 +25,7 @@ public final class SchedulingFactory implements com.google.android.datatransport
      * The two clocks are fixed values rather than injected, and they are assigned before the
      * injected providers.
      */
-    public SchedulingFactory(javax.inject.a contextProvider, javax.inject.a backendProvider, javax.inject.a persistenceProvider, com.google.android.datatransport.runtime.scheduling.d schedulerConfig, javax.inject.a clockProvider, javax.inject.a executorProvider, javax.inject.a eventStoreProvider) {
+    public SchedulingFactory(javax.inject.Provider contextProvider, javax.inject.Provider backendProvider, javax.inject.Provider persistenceProvider, com.google.android.datatransport.runtime.scheduling.d schedulerConfig, javax.inject.Provider clockProvider, javax.inject.Provider executorProvider, javax.inject.Provider eventStoreProvider) {
         this.wallClock    = com.google.android.datatransport.runtime.time.b.a;
         this.monotonicClock = com.google.android.datatransport.runtime.time.b.b;
         this.contextProvider    = contextProvider;
@@ -51,10 +51,10 @@ public final class SchedulingFactory implements com.google.android.datatransport
     public final Object get() {
         // Every provider is asked again on each call, in argument order, so nothing is cached
         // between calls.
-        Context context = (Context) ((javax.inject.a) this.contextProvider).get();
+        Context context = (Context) ((javax.inject.Provider) this.contextProvider).get();
         // Arguments follow the constructor of j, not the field names. For example, clockProvider
         // fills the Executor slot.
-        return new j(context, (com.google.android.datatransport.runtime.backends.g) ((javax.inject.a) this.backendProvider).get(), (com.google.android.datatransport.runtime.scheduling.persistence.d) ((javax.inject.a) this.persistenceProvider).get(), (l) ((javax.inject.a) this.schedulerConfig).get(), (Executor) ((javax.inject.a) this.clockProvider).get(), (com.google.android.datatransport.runtime.synchronization.c) ((javax.inject.a) this.executorProvider).get(), (com.google.android.datatransport.runtime.time.a) ((javax.inject.a) this.wallClock).get(), (com.google.android.datatransport.runtime.time.a) ((javax.inject.a) this.monotonicClock).get(), (com.google.android.datatransport.runtime.scheduling.persistence.c) ((javax.inject.a) this.eventStoreProvider).get());
+        return new j(context, (com.google.android.datatransport.runtime.backends.g) ((javax.inject.Provider) this.backendProvider).get(), (com.google.android.datatransport.runtime.scheduling.persistence.d) ((javax.inject.Provider) this.persistenceProvider).get(), (l) ((javax.inject.Provider) this.schedulerConfig).get(), (Executor) ((javax.inject.Provider) this.clockProvider).get(), (com.google.android.datatransport.runtime.synchronization.c) ((javax.inject.Provider) this.executorProvider).get(), (com.google.android.datatransport.runtime.time.a) ((javax.inject.Provider) this.wallClock).get(), (com.google.android.datatransport.runtime.time.a) ((javax.inject.Provider) this.monotonicClock).get(), (com.google.android.datatransport.runtime.scheduling.persistence.c) ((javax.inject.Provider) this.eventStoreProvider).get());
     }
 
     /**

@@ -23,7 +23,7 @@ import com.google.crypto.tink.proto.x1
 import com.google.crypto.tink.shaded.protobuf.J
 import com.google.crypto.tink.shaded.protobuf.n0
 import com.google.firebase.messaging.s
-import com.google.gson.r
+import com.google.gson.JsonIOException
 import com.payu.base.listeners.OnFetchImageListener
 import com.payu.base.models.ImageDetails
 import com.payu.otpassist.network.PayUAsyncTaskResponse
@@ -48,17 +48,17 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 
-import okhttp3.H
-import okhttp3.I
-import okhttp3.L
-import okhttp3.P
-import okhttp3.z
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Headers
 
 /**
  * Multi-purpose holder: [kind] selects which behaviour an instance provides and [payload]
  * carries the state that behaviour works on.
  */
-class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncTaskResponse, OnFetchImageListener,
+class i : Continuation<Any?, Any?>, com.google.gson.internal.ObjectConstructor<Any?>, PayUAsyncTaskResponse, OnFetchImageListener,
     k1, rx.f<Any?>, rx.c<Any?>, io.reactivex.functions.n<Any?, Any?> {
 
     /** Selects which behaviour of this class an instance provides. */
@@ -78,9 +78,14 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
         this.payload = payload
     }
 
+    /** Kind 16's request holder, under the name the 3DS callers read it by. */
+    @JvmField
+    var b_2: Any? = null
+
     constructor(interactor: s) {
         this.kind = 16
         this.payload = interactor
+        this.b_2 = interactor
     }
 
     /**
@@ -137,11 +142,11 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
     constructor(swipeBehavior: SwipeDismissBehavior<*>) {
         kind = 0
         // both distances are clamped to [0, 1]
-        swipeBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f)
+        swipeBehavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
         // With these constants the clamp leaves 0.1 and 0.6 unchanged. It only matters if the
         // values are edited.
-        swipeBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        swipeBehavior.e = 0
+        swipeBehavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        swipeBehavior.setSwipeDirection(0)
     }
 
     // Protobuf field writers on top of the wrapped output stream (kind 3)
@@ -272,18 +277,18 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
         val url = request.b as String?
         if (url != null && url.length != 0) {
             // All three client timeouts are set to 10 seconds.
-            val clientBuilder = H()
+            val clientBuilder = OkHttpClient.Builder()
             val unit = TimeUnit.SECONDS
-            clientBuilder.y_2 = okhttp3.internal.b.b(10L, unit)
-            clientBuilder.A = okhttp3.internal.b.b(10L, unit)
-            clientBuilder.z = okhttp3.internal.b.b(10L, unit)
-            val client = I(clientBuilder)
-            val mediaType = kotlin.q.g("application/x-www-form-urlencoded")
-            val requestBuilder = L()
-            requestBuilder.c.a("accept", "application/json")
+            clientBuilder.connectTimeout(10L, unit)
+            clientBuilder.readTimeout(10L, unit)
+            clientBuilder.writeTimeout(10L, unit)
+            val client = clientBuilder.build()
+            val mediaType = "application/x-www-form-urlencoded".toMediaType()
+            val requestBuilder = Request.Builder()
+            requestBuilder.addHeader("accept", "application/json")
             if (y.f(method, post)) {
-                requestBuilder.d("POST", P.a(request.c as String?, mediaType))
-                requestBuilder.g(request.b as String?)
+                requestBuilder.method("POST", (request.c as String).toRequestBody(mediaType))
+                requestBuilder.url(request.b as String)
             } else {
                 // Each entry becomes "key=value&", in HashMap iteration order, so the order is not
                 // fixed. {a=1, b=2} gives "a=1&b=2&", which is trimmed to "a=1&b=2".
@@ -297,21 +302,21 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
                 val urlBuilder = StringBuilder().append(request.b as String?).append('?')
                 // drops the trailing '&'
                 val end = queryString.length - 1
-                requestBuilder.g(urlBuilder.append(kotlin.text.m.w0(if (end < 0) 0 else end, queryString)).toString())
+                requestBuilder.url(urlBuilder.append(kotlin.text.m.w0(if (end < 0) 0 else end, queryString)).toString())
             }
             val headers = request.d_2 as HashMap<*, *>?
             if (headers != null) {
                 for (entry in headers.entries) {
-                    requestBuilder.a(entry.key as String?, entry.value as String?)
+                    requestBuilder.addHeader(entry.key as String, entry.value as String)
                 }
             }
-            val builtRequest = requestBuilder.b()
-            val call = okhttp3.internal.connection.h(client, builtRequest, false)
+            val builtRequest = requestBuilder.build()
+            val call = client.newCall(builtRequest)
             // From here payload holds the in-flight call, replacing whatever it held before.
             payload = call
             // The start time is passed along so the response handler can report the total
             // duration.
-            call.f(com.payu.threeDS2.network.d(callback, currentTimeMillis, this))
+            call.enqueue(com.payu.threeDS2.network.ResponseCallback(callback, currentTimeMillis, this))
             return
         }
         callback.h("API endpoint path missing", 1, System.currentTimeMillis() - currentTimeMillis)
@@ -389,16 +394,16 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
         }
     }
 
-    override fun e(): Any? {
+    override fun construct(): Any? {
         // payload must be a ParameterizedType whose first type argument is a Class, e.g.
         // EnumMap<TimeUnit, String> yields TimeUnit.class.
         val type = payload as Type?
         if (type !is ParameterizedType) {
-            throw r("Invalid EnumMap type: " + (payload as Type).toString())
+            throw JsonIOException("Invalid EnumMap type: " + (payload as Type).toString())
         }
         val first = type.actualTypeArguments[0]
         if (first !is Class<*>) {
-            throw r("Invalid EnumMap type: " + (payload as Type).toString())
+            throw JsonIOException("Invalid EnumMap type: " + (payload as Type).toString())
         }
         // The key type is only known at runtime; the cast only satisfies the compiler.
         @Suppress("UNCHECKED_CAST")
@@ -449,12 +454,12 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
      *
      * @return The array, or null if the param is missing or is malformed JSON.
      */
-    fun getJsonArray(str: String): org.json.a? {
+    fun getJsonArray(str: String): org.json.JSONArray? {
         val param = getParam(str)
         return when (TextUtils.isEmpty(param)) {
             false -> try {
-                org.json.a(param)
-            } catch (unused: org.json.b) {
+                org.json.JSONArray(param)
+            } catch (unused: org.json.JSONException) {
                 Log.w("NotificationParams",
                     "Malformed JSON for key ${stripNotificationPrefix(str)}: $param, falling back to default"
                 )
@@ -487,20 +492,20 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
         try {
             // Exactly three entries are required: colour, on time, off time. ["#FF0000", 100, 200]
             // gives [0xFFFF0000, 100, 200].
-            if (lightSettings.a.size != 3) {
-                throw org.json.b("lightSettings don't have all three fields")
+            if (lightSettings.length() != 3) {
+                throw org.json.JSONException("lightSettings don't have all three fields")
             }
             // Color.parseColor throws IllegalArgumentException for an unknown colour string,
             // caught below along with the BLACK check.
-            val parseColor = Color.parseColor(lightSettings.j(0))
+            val parseColor = Color.parseColor(lightSettings.getString(0))
             if (parseColor == Color.BLACK) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
             iArr[0] = parseColor
-            iArr[1] = lightSettings.g(1) // onMS
-            iArr[2] = lightSettings.g(2) // offMS
+            iArr[1] = lightSettings.getInt(1) // onMS
+            iArr[2] = lightSettings.getInt(2) // offMS
             return iArr
-        } catch (unused: org.json.b) {
+        } catch (unused: org.json.JSONException) {
             Log.w("NotificationParams",
                 "LightSettings is invalid: $lightSettings. Skipping setting LightSettings"
             )
@@ -521,7 +526,7 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
     fun getLocalizationArgs(str: String): Array<out Any?>? {
         val jsonArray = getJsonArray(str + "_loc_args")
             ?: return null
-        return Array(jsonArray.a.size) { index -> jsonArray.j(index) }
+        return Array(jsonArray.length()) { index -> jsonArray.optString(index) }
     }
 
     /**
@@ -712,7 +717,7 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
                         com.wibmo.threeds2.sdk.util.location.b.d(activity, "Challenge Flow", message,
                             System.currentTimeMillis() - startTime)
                     }
-                    (challenge.d_2 as com.payu.threedsui.viewmodel.b).f(5, "User Cancelled the transaction")
+                    (challenge.d_2 as com.payu.threedsui.viewmodel.ThreeDsViewModel).handleFailure(5, "User Cancelled the transaction")
                 }
                 (payload as com.wibmo.threeds2.sdk.ui.k).finish()
             }
@@ -720,9 +725,9 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
     }
 
     override fun onPayUAsyncTaskResponse(
-        requestType: String,
-        response: String,
-        responseObject: z,
+        requestType: String?,
+        response: String?,
+        responseObject: Headers?,
         httpStatusCode: Int
     ) {
         val viewModel = com.payu.otpassist.apis.b.c
@@ -732,10 +737,10 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
 
         // For status 0 or 504 only the raw response is logged; nothing is parsed.
         if (httpStatusCode != 0 && httpStatusCode != 504) {
-            val responseJson = org.json.c(response)
-            val statusCode = responseJson.d("status")
-            val message = responseJson.h("message")
-            var result: String? = responseJson.e("result").a(0).toString()
+            val responseJson = org.json.JSONObject(response)
+            val statusCode = responseJson.getInt("status")
+            val message = responseJson.getString("message")
+            var result: String? = responseJson.getJSONArray("result").get(0).toString()
             if (result == null) {
                 result = ""
             }
@@ -753,17 +758,17 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
                     }
                 }
             } else {
-                val resultJson = org.json.c(result)
+                val resultJson = org.json.JSONObject(result)
                 val otpViewModel = com.payu.otpassist.apis.b.c
                 if (otpViewModel != null) {
-                    otpViewModel.L.i(java.lang.Boolean.FALSE)
+                    otpViewModel.pollingStarted.postValue(java.lang.Boolean.FALSE)
                 }
-                val paymentStatus = resultJson.h("status")
+                val paymentStatus = resultJson.getString("status")
                 if (y.f(paymentStatus, "pending")) {
                     val pendingViewModel = com.payu.otpassist.apis.b.c
                     // A pending status only raises the flag when n0 is set on the view model.
                     if (pendingViewModel != null && pendingViewModel.n0) {
-                        pendingViewModel.K.i(java.lang.Boolean.TRUE)
+                        pendingViewModel.pendingStatus.postValue(java.lang.Boolean.TRUE)
                     }
                 } else if (y.f(paymentStatus, "success")) {
                     val successViewModel = com.payu.otpassist.apis.b.c
@@ -831,13 +836,13 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.p<Any?>, PayUAsyncT
         return try {
             // At least two timings are required; [0, 100, 200] becomes the LongArray {0, 100,
             // 200}.
-            if (vibrateTimings.a.size <= 1) {
-                throw org.json.b("vibrateTimings have invalid length")
+            if (vibrateTimings.length() <= 1) {
+                throw org.json.JSONException("vibrateTimings have invalid length")
             }
-            LongArray(vibrateTimings.a.size) { index ->
-                vibrateTimings.i(index)
+            LongArray(vibrateTimings.length()) { index ->
+                vibrateTimings.optLong(index)
             }
-        } catch (unused: org.json.b) {
+        } catch (unused: org.json.JSONException) {
             Log.w("NotificationParams",
                 "User defined vibrateTimings is invalid: $vibrateTimings. Skipping setting vibrateTimings."
             )

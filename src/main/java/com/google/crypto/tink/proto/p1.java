@@ -45,7 +45,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyAgreement;
 
 public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.google.crypto.tink.subtle.y,
-        com.google.firebase.components.g, com.google.gson.internal.p, com.razorpay.k, rx.f, com.airbnb.lottie.parser.K,
+        com.google.firebase.components.g, com.google.gson.internal.ObjectConstructor, com.razorpay.k, rx.f, com.airbnb.lottie.parser.K,
         com.google.android.gms.dynamite.b, io.reactivex.internal.operators.observable.M1,
         kotlinx.coroutines.scheduling.m {
     public static p1 defaultInstance;
@@ -404,7 +404,7 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
     }
 
     @Override
-    public final Object e() {
+    public final Object construct() {
         Object result;
         switch(this.type) {
             case 8:
@@ -632,16 +632,16 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
      * formatting fails.
      */
     public static String buildEventJson(Context context, String event_key, String event_value, String merchant_key, String txnid) {
-        org.json.c json = null;
+        org.json.JSONObject json = null;
 
         try {
-            json = new org.json.c();
+            json = new org.json.JSONObject();
 
-            json.v(txnid, "txnid");
-            json.v(merchant_key, "merchant_key");
-            json.v(event_key, "event_key");
-            json.v(URLEncoder.encode(event_value, "UTF-8"), "event_value");
-            json.v(context.getPackageName(), "package_name");
+            json.put("txnid", txnid);
+            json.put("merchant_key", merchant_key);
+            json.put("event_key", event_key);
+            json.put("event_value", URLEncoder.encode(event_value, "UTF-8"));
+            json.put("package_name", context.getPackageName());
             String timeStamp = "";
             try {
                 java.util.Date date = new java.util.Date(System.currentTimeMillis());
@@ -650,14 +650,14 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
                 timeStamp = sdf.format(date);
             } catch (Exception ignored) {}
 
-            json.v(timeStamp,"ts");
+            json.put("ts", timeStamp);
 
             // The browser version is added only when it is set.
             if(!TextUtils.isEmpty(Upi.cbVersion)){
-                json.v(Upi.cbVersion,"cb_version_name");
+                json.put("cb_version_name", Upi.cbVersion);
             }
-            json.v("1.6.19", "upi_sdk_version");
-            json.v(getAppVersionName(context), "application_version");
+            json.put("upi_sdk_version", "1.6.19");
+            json.put("application_version", getAppVersionName(context));
             return json.toString();
 
         } catch (Exception e) {
@@ -761,36 +761,36 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
     }
 
     public static void reportDeviceDetails(Activity activity, String key, String params) {
-        org.json.c deviceDetailsJson = new org.json.c();
+        org.json.JSONObject deviceDetailsJson = new org.json.JSONObject();
         try {
             if (false) {
-                throw (org.json.b) null;
+                throw (org.json.JSONException) null;
             }
             // The transaction id is read from the query string in params.
-            deviceDetailsJson.v(parseQueryParams(params).get("txnid"), "txnid");
-            deviceDetailsJson.v(key, "merchant_key");
-            deviceDetailsJson.v(Build.VERSION.SDK_INT + "", "os_version");
+            deviceDetailsJson.put("txnid", parseQueryParams(params).get("txnid"));
+            deviceDetailsJson.put("merchant_key", key);
+            deviceDetailsJson.put("os_version", Build.VERSION.SDK_INT + "");
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            deviceDetailsJson.v(displayMetrics.densityDpi + "", "resolution");
-            deviceDetailsJson.v(Build.MANUFACTURER, "device_manufacturer");
-            deviceDetailsJson.v(Build.MODEL, "device_model");
+            deviceDetailsJson.put("resolution", displayMetrics.densityDpi + "");
+            deviceDetailsJson.put("device_manufacturer", Build.MANUFACTURER);
+            deviceDetailsJson.put("device_model", Build.MODEL);
             String connectionType = getNetworkType(activity.getApplicationContext());
-            deviceDetailsJson.v(connectionType, "network_info");
-            deviceDetailsJson.v("1.6.19", "upi_sdk_version");
-            deviceDetailsJson.v(Upi.cbVersion, "cb_version_name");
-            deviceDetailsJson.v(activity.getPackageName(), "package_name");
+            deviceDetailsJson.put("network_info", connectionType);
+            deviceDetailsJson.put("upi_sdk_version", "1.6.19");
+            deviceDetailsJson.put("cb_version_name", Upi.cbVersion);
+            deviceDetailsJson.put("package_name", activity.getPackageName());
             // network_strength receives the same connection label as network_info.
-            deviceDetailsJson.v(getNetworkType(activity), "network_strength");
+            deviceDetailsJson.put("network_strength", getNetworkType(activity));
             Context applicationContext = activity.getApplicationContext();
-            String analyticsName = com.payu.payuanalytics.analytics.model.b.PAYU_ANALYTICS.name();
+            String analyticsName = com.payu.payuanalytics.analytics.model.PayUAnalyticsType.PAYU_ANALYTICS.name();
             com.google.android.material.internal.a config = new com.google.android.material.internal.a(2);
             config.f = "com.payu.upisdk".concat(analyticsName);
             com.google.android.gms.measurement.internal.m builder = new com.google.android.gms.measurement.internal.m(
                     applicationContext, config);
-            com.payu.payuanalytics.analytics.model.j clevertap = (com.payu.payuanalytics.analytics.model.j) builder.q(com.payu.payuanalytics.analytics.model.b.PAYU_DEVICE_ANALYTICS);
+            com.payu.payuanalytics.analytics.model.j clevertap = (com.payu.payuanalytics.analytics.model.j) builder.q(com.payu.payuanalytics.analytics.model.PayUAnalyticsType.PAYU_DEVICE_ANALYTICS);
             clevertap.d(deviceDetailsJson.toString());
-        } catch (org.json.b ignored) {
+        } catch (org.json.JSONException ignored) {
         }
     }
 
@@ -975,22 +975,22 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
             sdkPlatformStr = (String) paramMap.get("sdk_platform");
         }
 
-        org.json.a sdkPlatform = null;
+        org.json.JSONArray sdkPlatform = null;
         try {
             if (false) {
-                throw (org.json.b) null;
+                throw (org.json.JSONException) null;
             }
             if (!TextUtils.isEmpty(sdkPlatformStr)) {
-                sdkPlatform = new org.json.a(sdkPlatformStr);
+                sdkPlatform = new org.json.JSONArray(sdkPlatformStr);
             } else {
-                sdkPlatform = new org.json.a();
+                sdkPlatform = new org.json.JSONArray();
             }
-            org.json.c platform = new org.json.c();
-            platform.v("android", "platform");
-            platform.v("upisdk", "name");
-            platform.v("1.6.19", "version");
-            sdkPlatform.l(platform);
-        } catch (org.json.b ignored) {
+            org.json.JSONObject platform = new org.json.JSONObject();
+            platform.put("platform", "android");
+            platform.put("name", "upisdk");
+            platform.put("version", "1.6.19");
+            sdkPlatform.put(platform);
+        } catch (org.json.JSONException ignored) {
             return toQueryString(paramMap);
         }
 
@@ -1042,7 +1042,7 @@ public final class p1 implements com.google.crypto.tink.shaded.protobuf.G, com.g
         }
         analyticsData.put("type", "event");
         com.google.android.material.internal.a config = new com.google.android.material.internal.a(2);
-        com.payu.payuanalytics.analytics.model.b analyticsType = com.payu.payuanalytics.analytics.model.b.CLEVERTAP;
+        com.payu.payuanalytics.analytics.model.PayUAnalyticsType analyticsType = com.payu.payuanalytics.analytics.model.PayUAnalyticsType.CLEVERTAP;
         config.f = "com.payu.custombrowser".concat(analyticsType.name());
         config.d = "CLEVERTAP_ACCOUNT_ID";
         config.e = "CLEVERTAP_ACCOUNT_TOKEN";

@@ -24,10 +24,10 @@ class SkuDetailsAdapter(
 ) : RecyclerView.Adapter<SkuDetailsAdapter.ViewHolder>() {
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvOfferName: TextView = view.findViewById(R.id.tvOfferName)
-        val tvOfferDetails: TextView = view.findViewById(R.id.tvOfferDetails)
-        val tvSKUAmount: TextView = view.findViewById(R.id.tvSKUAmount)
-        val tvSkuDiscount: TextView = view.findViewById(R.id.tvSkuDiscount)
+        val tvOfferName: TextView = view.findViewById(R.id.tvOfferName)!!
+        val tvOfferDetails: TextView = view.findViewById(R.id.tvOfferDetails)!!
+        val tvSKUAmount: TextView = view.findViewById(R.id.tvSKUAmount)!!
+        val tvSkuDiscount: TextView = view.findViewById(R.id.tvSkuDiscount)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -93,7 +93,7 @@ class CheckoutObserver(val activity: CheckoutActivity, val type: Int) : Observer
                         SdkUiInitializer.apiLayer?.config?.baseTextColor,
                         R.color.one_payu_baseTextColor
                     )
-                    activity.getAppBar()?.x(drawable)
+                    activity.getAppBar()?.setHomeAsUpIndicator(drawable)
                     activity.titleTextView.visibility = View.VISIBLE
                     activity.secondaryTextView.visibility = View.VISIBLE
                     activity.headerView.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ import java.util.HashMap
  * paymentState in the arguments. This class is also the click, check-change and bottom-sheet
  * listener for the views it wires.
  */
-class TenureFragment : androidx.fragment.app.D(), View.OnClickListener, EmiTenureListener, RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
+class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, EmiTenureListener, RoundedCornerBottomSheet.OnBottomSheetListener, CompoundButton.OnCheckedChangeListener {
     var tenureHandler                   : MobileTenureHandler?              = null
     var cardHandler                     : CardTenureHandler?                = null
     var cardNumHandler                  : CardNumTenureHandler?             = null
@@ -119,7 +119,7 @@ class TenureFragment : androidx.fragment.app.D(), View.OnClickListener, EmiTenur
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The checkout view model is scoped to the activity and shared with it. This fails fast
         // with an exception when there is no activity or the lookup yields null.
-        checkoutViewModel = activity?.let { com.google.crypto.tink.subtle.prf.c(it).v(CheckoutViewModel::class.java) }
+        checkoutViewModel = activity?.let { androidx.lifecycle.ViewModelProvider(it).get(CheckoutViewModel::class.java) }
                 ?: throw Exception("Invalid Activity")
         // The factory receives the same two argument values under the same keys used in the
         // arguments bundle.
@@ -127,7 +127,7 @@ class TenureFragment : androidx.fragment.app.D(), View.OnClickListener, EmiTenur
             put("emiList", emiList)
             put("paymentState", paymentState)
         }
-        viewModel = com.google.crypto.tink.subtle.prf.c(this, TenureViewModelFactory(requireActivity().application, bundle)).v(TenureViewModel::class.java)
+        viewModel = androidx.lifecycle.ViewModelProvider(this, TenureViewModelFactory(requireActivity().application, bundle)).get(TenureViewModel::class.java)
         // Each payment state inflates its own layout and creates only the handlers that layout
         // needs. Any other state, including null from missing arguments, yields a null view. The
         // view wiring below is then skipped, but the observer registrations still run.
@@ -471,22 +471,22 @@ class TenureFragment : androidx.fragment.app.D(), View.OnClickListener, EmiTenur
             saveCardNudgePayButton?.text = resources.getString(R.string.payu_back)
             continueWithoutSavingText?.visibility = View.GONE
             saveCardNudgePayButton?.setOnClickListener {
-                viewModel?.dismissBottomSheet?.i(true)
+                viewModel?.dismissBottomSheet?.setValue(true)
             }
         }else{
             saveCardNudgePayButton?.text = resources.getString(R.string.payu_save_card_and_pay)
             saveCardNudgePayButton?.setOnClickListener {
-                viewModel?.saveCardNudgeClicked?.i(true)
+                viewModel?.saveCardNudgeClicked?.setValue(true)
                 // showBottomSheet receives null here, whereas the nudge icon posts a layout id.
-                viewModel?.showBottomSheet?.i(null)
+                viewModel?.showBottomSheet?.setValue(null)
             }
             continueWithoutSavingText?.setOnClickListener {
                 // Continuing without saving shows the transparent overlay, dismisses the sheet,
                 // and marks the nudge as clicked.
-                viewModel?.showTransparentView?.i(true)
-                viewModel?.dismissBottomSheet?.i(true)
-                viewModel?.saveCardNudgeClicked?.i(true)
-                viewModel?.showBottomSheet?.i(null)
+                viewModel?.showTransparentView?.setValue(true)
+                viewModel?.dismissBottomSheet?.setValue(true)
+                viewModel?.saveCardNudgeClicked?.setValue(true)
+                viewModel?.showBottomSheet?.setValue(null)
             }
         }
     }
@@ -533,15 +533,15 @@ class TenureFragment : androidx.fragment.app.D(), View.OnClickListener, EmiTenur
                 }
             }
             R.id.ivSavedCardNudge -> {
-                viewModel?.saveCardNudgeClicked?.i(true)
-                viewModel?.saveCardNudgeOffers?.i(true)
+                viewModel?.saveCardNudgeClicked?.setValue(true)
+                viewModel?.saveCardNudgeOffers?.setValue(true)
                 // Opens the save-card nudge sheet by posting its layout id.
-                viewModel?.showBottomSheet?.i(R.layout.save_card_nudge_bottomsheet)
+                viewModel?.showBottomSheet?.setValue(R.layout.save_card_nudge_bottomsheet)
             }
             R.id.transparentView -> {
                 // Tapping the overlay hides it and dismisses any open bottom sheet.
-                viewModel?.showTransparentView?.i(false)
-                viewModel?.dismissBottomSheet?.i(true)
+                viewModel?.showTransparentView?.setValue(false)
+                viewModel?.dismissBottomSheet?.setValue(true)
             }
 
             R.id.tvRemoveOfferButton -> {

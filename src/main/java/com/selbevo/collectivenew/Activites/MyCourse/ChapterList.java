@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Shows one course: its name from the intent, its video in an embedded player, and a chapter list
  * that is requested again on every resume.
  */
-public class ChapterList extends androidx.appcompat.app.p {
+public class ChapterList extends androidx.appcompat.app.AppCompatActivity {
 
     public TextView welcomeLabel;
     public ImageView play_icon_btn;
@@ -102,9 +102,9 @@ public class ChapterList extends androidx.appcompat.app.p {
             ChapterListResponseHandler errorHandler = new ChapterListResponseHandler(this, lottieAnimation);
             VolleyParamsRequest request = new VolleyParamsRequest(this, "https://appadmin.learning.example/api/user/chapterDetails", responseHandler, errorHandler, 4);
 
-            com.android.volley.l queue = com.payu.upisdk.util.a.w(getApplicationContext());
-            request.k_2 = new androidx.core.view.t(3000);
-            queue.a(request);
+            com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         } else {
 
             Toast.makeText(getApplicationContext(), "Internet Connection Not Available", Toast.LENGTH_SHORT).show();

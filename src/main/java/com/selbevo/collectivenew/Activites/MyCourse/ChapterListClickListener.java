@@ -7,7 +7,7 @@ import com.selbevo.collectivenew.Activites.YouTubeActivity;
 import com.selbevo.collectivenew.R;
 
 /**
- * Action 0 goes back. Every other action value opens YouTubeActivity with the activity's videoUrl
+ * Action 0 goes back. Every other action value opens YouTubeActivity with the activity's courseVideos
  * and a fade transition.
  */
 public final class ChapterListClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ChapterListClickListener implements View.OnClickListener {
       case 0: activity.onBackPressed(); break;
       default:
         Intent intent = new Intent(activity.getApplicationContext(), YouTubeActivity.class);
-        intent.putExtra("url", activity.videoUrl);
+        intent.putExtra("url", activity.courseVideos);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         break;

@@ -6,58 +6,58 @@ import java.util.ArrayList;
  * Fills ChapterList from the chapter list response. One instance serves as both the success
  * listener and the error listener.
  */
-public final class ChapterListResponseHandler implements com.android.volley.n,
-    com.android.volley.m {
+public final class ChapterListResponseHandler implements com.android.volley.Response.Listener<String>,
+    com.android.volley.Response.ErrorListener {
   public ChapterListResponseHandler(ChapterList activity, com.airbnb.lottie.network.c progressDialog) {
     this.activity = activity;
     this.progressDialog = progressDialog;
   }
 
   @Override
-  public final void n(com.android.volley.p error) {
+  public final void onErrorResponse(com.android.volley.VolleyError error) {
     error.printStackTrace();
     progressDialog.v();
   }
 
   @Override
-  public final void q(String response) {
+  public final void onResponse(String response) {
     android.util.Log.d("user_course_list","onResponse: "+response);
     try {
-      org.json.c jsonObjectSearchList = new org.json.c(response);
-      String code = jsonObjectSearchList.h("code");
+      org.json.JSONObject jsonObjectSearchList = new org.json.JSONObject(response);
+      String code = jsonObjectSearchList.getString("code");
 
       if (code.equals("200")) {
         // The list is replaced, not appended, so after each 200 response it holds exactly the
         // chapters that response returned.
-        activity.chapters = new ArrayList<>();
+        activity.chapter_items_name = new ArrayList<>();
 
-        org.json.a jsonArray = jsonObjectSearchList.e("chapterList");
+        org.json.JSONArray jsonArray = jsonObjectSearchList.getJSONArray("chapterList");
 
-        for (int i = 0; i < jsonArray.a.size(); i++) {
-          org.json.c jsonObject = jsonArray.c(i);
+        for (int i = 0; i < jsonArray.length(); i++) {
+          org.json.JSONObject jsonObject = jsonArray.getJSONObject(i);
           com.selbevo.collectivenew.Models.ChapterItem item = new com.selbevo.collectivenew.Models.ChapterItem();
 
-          item.courseId = jsonObject.h("course_id");
-          item.id = jsonObject.h("id");
-          item.name = jsonObject.h("name");
-          jsonObject.h("description");
-          jsonObject.h("chapter_no");
-          jsonObject.h("course_name");
+          item.courseId = jsonObject.getString("course_id");
+          item.id = jsonObject.getString("id");
+          item.name = jsonObject.getString("name");
+          jsonObject.getString("description");
+          jsonObject.getString("chapter_no");
+          jsonObject.getString("course_name");
 
           // Every chapter is marked available as "1". buyFlag is copied from the activity at the
           // time of the response.
           item.available = "1";
           item.buyFlag = activity.buyFlag;
 
-          activity.chapters.add(item);
+          activity.chapter_items_name.add(item);
         }
 
-        activity.chapterRecycler.setAdapter(new com.selbevo.collectivenew.Adapters.ChapterAdapter(activity.chapters, activity));
+        activity.rvList.setAdapter(new com.selbevo.collectivenew.Adapters.ChapterAdapter(activity.chapter_items_name, activity));
       }
       else {
         progressDialog.v();
       }
-    } catch (org.json.b e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
       progressDialog.v();
     }

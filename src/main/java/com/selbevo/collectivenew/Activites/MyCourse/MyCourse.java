@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.y;
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,8 @@ import com.selbevo.collectivenew.Activites.reports.SurveyReport;
 import com.selbevo.collectivenew.Chat.ChatActivity;
 import com.selbevo.collectivenew.Forms.Login;
 import com.selbevo.collectivenew.R;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.razorpay.PaymentResultListener;
@@ -51,10 +52,10 @@ import java.util.Map;
  * Lists the user's courses, hosts the navigation drawer and receives Razorpay payment results,
  * which it forwards to the server.
  */
-public class MyCourse extends androidx.appcompat.app.p implements NavigationView.OnNavigationItemSelectedListener, PaymentResultListener {
+public class MyCourse extends androidx.appcompat.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, PaymentResultListener {
 
     public Toolbar toolbar;
-    public ch.qos.logback.classic.util.b actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
 
     public ArrayList courses = new ArrayList();
     public RecyclerView courseList;
@@ -71,8 +72,7 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
      * This stays null if the package lookup below throws.
      */
     public String appVersion; // This app version
-    public final com.google.firebase.remoteconfig.b remoteConfig = ((com.google.firebase.remoteconfig.k) com.google.firebase.h.d()
-            .b(com.google.firebase.remoteconfig.k.class)).c();
+    public final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -101,17 +101,7 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
             }
             defaultStrings.put(entry.getKey(), value.toString());
         }
-        // If the map cannot be turned into JSON, the error is logged and no defaults are applied.
-        // The Tasks.forResult value is not used.
-        try {
-            com.google.firebase.remoteconfig.internal.e containerBuilder = com.google.firebase.remoteconfig.internal.f.c();
-            containerBuilder.a = new org.json.c(defaultStrings);
-            com.google.firebase.remoteconfig.internal.f defaultsContainer = containerBuilder.a();
-            remoteConfig.e.d(defaultsContainer).onSuccessTask(com.google.firebase.concurrent.h.INSTANCE, new androidx.core.view.i(16));
-        } catch (org.json.b e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
-        }
+        remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultStrings));
 
         prefs = this.getSharedPreferences("login_portal", 0);
         // Empty when no "cate_id" is stored. It is passed on as the "catid" extra when the store
@@ -119,16 +109,16 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
         cateId = prefs.getString("cate_id", "");
 
         // Apply the remote config settings
-        long minimumFetchInterval = com.google.firebase.remoteconfig.internal.j.i;
-        y builder =
-                new y();
-        builder.a = 60L;
-        builder.b = minimumFetchInterval;
-        Tasks.call(remoteConfig.b, new com.airbnb.lottie.e(3, remoteConfig, builder));
+        long minimumFetchInterval = 12 * 60 * 60L; // the library's default minimum fetch interval
+        FirebaseRemoteConfigSettings.Builder builder =
+                new FirebaseRemoteConfigSettings.Builder();
+        builder.setFetchTimeoutInSeconds(60L);
+        builder.setMinimumFetchIntervalInSeconds(minimumFetchInterval);
+        remoteConfig.setConfigSettingsAsync(builder.build());
 
-        remoteConfig.a().addOnCompleteListener(
+        remoteConfig.fetchAndActivate().addOnCompleteListener(
                 new com.airbnb.lottie.network.c(MyCourse.this, 22));
-        Log.d("MainActivity", "Default value: ".concat(remoteConfig.b()));
+        Log.d("MainActivity", "Default value: ".concat(remoteConfig.getString("latest_app_version")));
         //FireBase Remote Config End
 
 
@@ -144,8 +134,8 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
         // course list request is sent on every resume.
         UserCourseRequest request = new UserCourseRequest(this, "https://appadmin.learning.example/api/User/Userprofile", successListener, errorListener, 1);
 
-        com.android.volley.l queue = com.payu.upisdk.util.a.w(this);
-        queue.a(request);
+        com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(this);
+        queue.add(request);
 
 
         // Only userId is kept. The other three reads have no effect.
@@ -156,21 +146,21 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
         prefs.getString("phoneno", "");
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        F(toolbar);
+        setSupportActionBar(toolbar);
 
-        actionBar = D();
-        actionBar.s(true);
-        actionBar.y();
-        actionBar.A("My Courses");
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("My Courses");
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
         NavDrawerToggle toggle = new NavDrawerToggle(this, drawer, toolbar, 2);
-        drawer.a(toggle);
-        toggle.e();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
-        drawer.d();
+        drawer.closeDrawer(GravityCompat.START);
         View no_content_button2 = findViewById(R.id.no_content_button2);
         no_content_button2.setOnClickListener(new androidx.appcompat.app.b(this, 7));
 
@@ -199,9 +189,9 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
             MyCourseResponseHandler errorListener = new MyCourseResponseHandler(this, lottieAnimation, 5);
             UserCourseRequest request = new UserCourseRequest(this, "https://appadmin.learning.example/api/user/user_course_list", responseListener, errorListener, 3);
 
-            com.android.volley.l queue = com.payu.upisdk.util.a.w(getApplicationContext());
-            request.k_2 = new androidx.core.view.t(3000);
-            queue.a(request);
+            com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
+            request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         } else {
 
             Toast.makeText(getApplicationContext(), "Internet Connection Not Available", Toast.LENGTH_SHORT).show();
@@ -222,9 +212,9 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
         pd.show();
 
         ParamsRequest2 request = new ParamsRequest2(this, "https://appadmin.learning.example/api/order/pay_now", new PaymentResponseListener(this, pd, responseString), new PaymentErrorListener(this, pd, 0), responseString, 2);
-        com.android.volley.l queue = com.payu.upisdk.util.a.w(getApplicationContext());
-        request.k_2 = new androidx.core.view.t(3000);
-        queue.a(request);
+        com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(3000, com.android.volley.DefaultRetryPolicy.DEFAULT_MAX_RETRIES, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(request);
     }
 
     /**
@@ -308,21 +298,20 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
         } else if (id == R.id.nav_logout) {
             // Logout runs only after the user picks YES. CANCEL has no listener, so it just closes
             // the dialog.
-            androidx.appcompat.app.l notLoginDialog = new androidx.appcompat.app.l(MyCourse.this);
+            androidx.appcompat.app.AlertDialog.Builder notLoginDialog = new androidx.appcompat.app.AlertDialog.Builder(MyCourse.this);
 
-            androidx.appcompat.app.h params = notLoginDialog.a;
-            params.e = params.a.getText(R.string.confirmation);
-            params.g = params.a.getText(R.string.logout_confirmation_text);
+            notLoginDialog.setTitle(R.string.confirmation);
+            notLoginDialog.setMessage(R.string.logout_confirmation_text);
 
             notLoginDialog.setNegativeButton(R.string.CANCEL, null);
             MyCourseDialogClickListener dialogClickListener = new MyCourseDialogClickListener(this, 0);
             notLoginDialog.setPositiveButton(R.string.YES, dialogClickListener);
-            params.l = false;
-            notLoginDialog.b();
+            notLoginDialog.setCancelable(false);
+            notLoginDialog.show();
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -333,7 +322,7 @@ public class MyCourse extends androidx.appcompat.app.p implements NavigationView
      * visible in memory right away.
      */
     public static void logout(MyCourse myCourse) {
-        FirebaseAuth.getInstance().b();
+        FirebaseAuth.getInstance().signOut();
         Log.d("Hello_Intent", "ClearAllSherf: " + getDeviceId3(myCourse.getApplicationContext()));
         SharedPreferences clearPrefs = myCourse.getSharedPreferences("login_portal", 0);
         SharedPreferences.Editor clearPrefsEditor = clearPrefs.edit();

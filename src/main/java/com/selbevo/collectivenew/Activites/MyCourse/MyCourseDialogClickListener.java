@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Action 0 sends logout and action 1 does nothing. Any other value opens the store listing.
@@ -22,13 +22,13 @@ public final class MyCourseDialogClickListener implements DialogInterface.OnClic
         com.airbnb.lottie.network.c progressDialog = new com.airbnb.lottie.network.c(29);
         progressDialog.E(activity);
         // The success handler uses action 0 and the error handler uses action 1.
-        // MyCourseResponseHandler routes q on 0 and n on 1 to the logout code, so the pair must
+        // MyCourseResponseHandler routes onResponse on 0 and onErrorResponse on 1 to the logout code, so the pair must
         // stay matched.
-        com.android.volley.toolbox.i logoutRequest = new LogoutRequest(activity, "https://appadmin.learnhub.example/api/User/logout",
+        com.android.volley.toolbox.StringRequest logoutRequest = new LogoutRequest(activity, "https://appadmin.learnhub.example/api/User/logout",
             new MyCourseResponseHandler(activity, progressDialog, 0), new MyCourseResponseHandler(activity, progressDialog, 1), 0);
-        com.android.volley.l queue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
-        logoutRequest.k_2 = new t(3000);
-        queue.a(logoutRequest);
+        com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
+        logoutRequest.setRetryPolicy(new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(logoutRequest);
         break;
       }
       case 1:

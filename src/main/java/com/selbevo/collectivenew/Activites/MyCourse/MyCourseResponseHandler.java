@@ -9,10 +9,10 @@ import com.selbevo.collectivenew.Models.Course;
 import java.util.ArrayList;
 
 /**
- * action chooses the path. q handles 0 as logout and 2 as user data, and n handles 1 as logout and
+ * action chooses the path. onResponse handles 0 as logout and 2 as user data, and onErrorResponse handles 1 as logout and
  * 3 as user data. Any other value on either side goes to the course list handling.
  */
-public final class MyCourseResponseHandler implements com.android.volley.n, com.android.volley.m {
+public final class MyCourseResponseHandler implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
   public MyCourseResponseHandler(MyCourse activity, com.airbnb.lottie.network.c progressDialog, int action) {
     this.action = action;
     this.activity = activity;
@@ -20,7 +20,7 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
   }
 
   @Override
-  public final void q(String response) {
+  public final void onResponse(String response) {
     switch (action) {
       case 0: handleLogoutRequest(response); break;
       case 2: handleUserDataRequest(response); break;
@@ -29,7 +29,7 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
   }
 
   @Override
-  public final void n(com.android.volley.p error) {
+  public final void onErrorResponse(com.android.volley.VolleyError error) {
     switch (action) {
       case 1: handleLogoutRequestError(error); break;
       case 3: handleUserDataRequestError(error); break;
@@ -42,9 +42,9 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
     android.util.Log.d("user_course_list","onResponse: "+response);
 
     try {
-      org.json.c jsonObjectSearchList = new org.json.c(response);
+      org.json.JSONObject jsonObjectSearchList = new org.json.JSONObject(response);
 
-      String code = jsonObjectSearchList.h("code");
+      String code = jsonObjectSearchList.getString("code");
 
       // Only code 200 fills the list. Code 404 shows the no-data layout, and any other code
       // changes nothing on screen.
@@ -52,26 +52,26 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
         // The course list is rebuilt from scratch on every 200 response.
         activity.courses = new ArrayList<>();
 
-        org.json.a jsonArray = jsonObjectSearchList.e("user_course_list");
+        org.json.JSONArray jsonArray = jsonObjectSearchList.getJSONArray("user_course_list");
 
-        for (int i = 0; i < jsonArray.a.size(); i++) {
-          org.json.c jsonObject = jsonArray.c(i);
+        for (int i = 0; i < jsonArray.length(); i++) {
+          org.json.JSONObject jsonObject = jsonArray.getJSONObject(i);
 
           Course course = new Course();
 
-          course.courseId = jsonObject.h("course_id");
-          course.id = jsonObject.h("id");
-          course.price = jsonObject.t("price", "0");
-          course.addedDate = jsonObject.t("added_date", "");
-          course.expiredDate = jsonObject.t("expired_date", "");
-          jsonObject.t("payment_status", "0");
+          course.courseId = jsonObject.getString("course_id");
+          course.id = jsonObject.getString("id");
+          course.price = jsonObject.optString("price", "0");
+          course.addedDate = jsonObject.optString("added_date", "");
+          course.expiredDate = jsonObject.optString("expired_date", "");
+          jsonObject.optString("payment_status", "0");
           // The key "course name" contains a space, unlike the other keys, and must match the
           // response exactly.
-          course.courseName = jsonObject.h("course name");
-          course.writer = jsonObject.h("writer");
-          course.courseImage = jsonObject.h("course_image");
-          course.courseVideos = jsonObject.h("course_videos");
-          course.isCourseAvailable = jsonObject.t("is_course_available", "no");
+          course.courseName = jsonObject.getString("course name");
+          course.writer = jsonObject.getString("writer");
+          course.courseImage = jsonObject.getString("course_image");
+          course.courseVideos = jsonObject.getString("course_videos");
+          course.isCourseAvailable = jsonObject.optString("is_course_available", "no");
 
           // Midnight is appended to the expiry value, so a date-only string gains a time part.
           course.expiredDate = course.expiredDate + " 00:00:00";
@@ -88,14 +88,14 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
         progressDialog.v();
       }
 
-    } catch (org.json.b e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
       progressDialog.v();
     }
     progressDialog.v();
   }
 
-  private void handleUserCourseRequestError(com.android.volley.p error) {
+  private void handleUserCourseRequestError(com.android.volley.VolleyError error) {
     error.printStackTrace();
     progressDialog.v();
   }
@@ -104,13 +104,13 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
     android.util.Log.d("quick_1","onResponse: "+response);
 
     try {
-      org.json.c jsonObjectSearchList = new org.json.c(response);
+      org.json.JSONObject jsonObjectSearchList = new org.json.JSONObject(response);
 
       String  str_message, str_code, str_user_data;
 
-      str_message = jsonObjectSearchList.h("message");
-      str_code = jsonObjectSearchList.h("code");
-      str_user_data = jsonObjectSearchList.h("user_data");
+      str_message = jsonObjectSearchList.getString("message");
+      str_code = jsonObjectSearchList.getString("code");
+      str_user_data = jsonObjectSearchList.getString("user_data");
 
       // Logout happens only when code is 200 and user_data is "1". Code 200 with any other
       // user_data shows a generic toast, and other codes show the server's message.
@@ -130,7 +130,7 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
       }
 
 
-    } catch (org.json.b e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
 
       progressDialog.v();
@@ -139,31 +139,31 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
     progressDialog.v();
   }
 
-  private void handleLogoutRequestError(com.android.volley.p error) {
+  private void handleLogoutRequestError(com.android.volley.VolleyError error) {
     error.printStackTrace();
     progressDialog.v();
   }
 
   private void handleUserDataRequest(String response) {
     try {
-      org.json.c jsonObject = new org.json.c(response);
+      org.json.JSONObject jsonObject = new org.json.JSONObject(response);
 
       String str_code, str_msg;
-      str_code = jsonObject.h("code");
-      str_msg = jsonObject.h("message");
+      str_code = jsonObject.getString("code");
+      str_msg = jsonObject.getString("message");
 
       android.util.Log.d("jsonObject_data","onResponse: "+jsonObject+"==="+str_code);
       if (str_code.equals("200")) {
 
-        org.json.c jsonObject_user_data = jsonObject.f("user_data");
+        org.json.JSONObject jsonObject_user_data = jsonObject.getJSONObject("user_data");
         android.util.Log.d("resp","onResponse: "+jsonObject_user_data+"==="+str_code);
 
-        String id = jsonObject_user_data.h("id");
-        String mobile = jsonObject_user_data.h("mobile");
-        String name = jsonObject_user_data.h("name");
-        String address = jsonObject_user_data.h("address");
-        String flag = jsonObject_user_data.h("flag");
-        String refferal = jsonObject_user_data.h("refferal");
+        String id = jsonObject_user_data.getString("id");
+        String mobile = jsonObject_user_data.getString("mobile");
+        String name = jsonObject_user_data.getString("name");
+        String address = jsonObject_user_data.getString("address");
+        String flag = jsonObject_user_data.getString("flag");
+        String refferal = jsonObject_user_data.getString("refferal");
 
         // saveUserData takes flag before address, which differs from the order the fields are read
         // above.
@@ -172,7 +172,7 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
       else {
         Toast.makeText(activity, "" + str_msg, Toast.LENGTH_SHORT).show();
       }
-    } catch (org.json.b e) {
+    } catch (org.json.JSONException e) {
       e.printStackTrace();
     }
 
@@ -182,7 +182,7 @@ public final class MyCourseResponseHandler implements com.android.volley.n, com.
   /**
    * The error is not printed here, and the user gets a generic toast.
    */
-  private void handleUserDataRequestError(com.android.volley.p error) {
+  private void handleUserDataRequestError(com.android.volley.VolleyError error) {
     progressDialog.v();
     Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
   }

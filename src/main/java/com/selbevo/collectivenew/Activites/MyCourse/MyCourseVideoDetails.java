@@ -18,14 +18,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selbevo.collectivenew.Activites.Quiz.OptionSelectListener;
 import com.selbevo.collectivenew.Activites.Quiz.QuizAdapter;
 import com.selbevo.collectivenew.Models.CourseVideoModel;
 import com.selbevo.collectivenew.R;
-import com.bumptech.glide.load.resource.bitmap.w;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -158,10 +158,10 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
         if (courseType.equals("1")) {
             imageView.setVisibility(View.VISIBLE);
             webView.setVisibility(View.GONE);
-            com.bumptech.glide.request.a imageRequest = com.bumptech.glide.b.e(getApplicationContext())
-                    .o("https://appadmin.learnhub.example/uploads/data/content/" + courseModel.contentUrl);
-            ((com.bumptech.glide.p) ((com.bumptech.glide.p) imageRequest.m(com.bumptech.glide.load.resource.bitmap.p.a, new w(),
-                    true)).j()).B(imageView);
+            com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> imageRequest = Glide.with(getApplicationContext())
+                    .load("https://appadmin.learnhub.example/uploads/data/content/" + courseModel.contentUrl);
+            imageRequest.fitCenter()
+                    .into(imageView);
         } else if (courseType.equals("0")) {
             imageView.setVisibility(View.GONE);
             webView.setVisibility(View.VISIBLE);
@@ -230,8 +230,8 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
                 response -> {
 
                     try {
-                        org.json.c jsonObject = new org.json.c(response);
-                    } catch (org.json.b e) {
+                        org.json.JSONObject jsonObject = new org.json.JSONObject(response);
+                    } catch (org.json.JSONException e) {
                         e.printStackTrace();
                     }
 
@@ -240,11 +240,11 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
                 },
 
                 Question_id, str_answer, 0);
-        com.android.volley.l queue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
 
-        apiRequest.k_2 = new t(50000);
+        apiRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        queue.a(apiRequest);
+        queue.add(apiRequest);
     }
 
     /**
@@ -288,24 +288,22 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
     public static void showQuizResult(MyCourseVideoDetails activity) {
 
         if (activity.str_quiz_passed.equals("1")) {
-            androidx.appcompat.app.l builder = new androidx.appcompat.app.l(activity)
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
                     .setTitle("Congratulations!");
             String message = "You completed the quiz.\nMarks Obtained: " + activity.str_total_marks_obtend + "/" + activity.str_total_marks;
-            androidx.appcompat.app.h params = builder.a;
-            params.g = message;
-            params.l = false;
+            builder.setMessage(message);
+            builder.setCancelable(false);
             // RestartClickListener gets action 0 after a pass and action 1 after a failed attempt.
-            builder.a("Next", new RestartClickListener(activity, 0));
-            builder.b();
+            builder.setPositiveButton("Next", new RestartClickListener(activity, 0));
+            builder.show();
         } else {
-            androidx.appcompat.app.l builder = new androidx.appcompat.app.l(activity)
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity)
                     .setTitle("Oops! You didn’t pass.");
             String message = "Please retake the quiz.\nMarks Obtained: " + activity.str_total_marks_obtend + "/" + activity.str_total_marks;
-            androidx.appcompat.app.h params = builder.a;
-            params.g = message;
-            params.l = false;
-            builder.a("Retake Quiz", new RestartClickListener(activity, 1));
-            builder.b();
+            builder.setMessage(message);
+            builder.setCancelable(false);
+            builder.setPositiveButton("Retake Quiz", new RestartClickListener(activity, 1));
+            builder.show();
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,11 +31,11 @@ public class VideoList extends AppCompatActivity {
     public RecyclerView recyclerView_video;
     public TextView tv_add_cart;
     public RelativeLayout place_btn,certificate_btn;
-    public String str_name, str_id, str_course_id;
+    public String str_name, itemId, courseId;
     public LinearLayout certificate_clr;
     public SharedPreferences loginPrefs;
-    public String str_user_id, str_f_name;
-    public String str_course_available,str_is_course_available;
+    public String str_user_id, firstName;
+    public String courseAvailable,str_is_course_available;
     public static final int DEFAULT_FLAG = 0;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -50,19 +50,19 @@ public class VideoList extends AppCompatActivity {
 
         loginPrefs = getSharedPreferences("login_portal", MODE_PRIVATE);
         str_user_id = loginPrefs.getString("user_id", "");
-        str_f_name = loginPrefs.getString("fname", "");
+        firstName = loginPrefs.getString("fname", "");
 
-        str_id = getIntent().getStringExtra("id");
-        str_course_id = getIntent().getStringExtra("course_id");
+        itemId = getIntent().getStringExtra("id");
+        courseId = getIntent().getStringExtra("course_id");
         str_is_course_available = getIntent().getStringExtra("is_course_available");
-        str_course_available = getIntent().getStringExtra("course_available");
+        courseAvailable = getIntent().getStringExtra("course_available");
 
 
-        Log.e("str_id", str_id);
-        Log.e("str_course_id", str_course_id);
+        Log.e("str_id", itemId);
+        Log.e("str_course_id", courseId);
         Log.e("video_str_is_course_available", String.valueOf(str_is_course_available));
-        Log.e("video_course_available", String.valueOf(str_course_available));
-        Log.e("VideoListExtras", "user_id: " + str_user_id + ", id: " + str_id + ", course_id: " + str_course_id);
+        Log.e("video_course_available", String.valueOf(courseAvailable));
+        Log.e("VideoListExtras", "user_id: " + str_user_id + ", id: " + itemId + ", course_id: " + courseId);
 
 
         // Both checks set the same button, and the course_available check runs last, so its result
@@ -73,7 +73,7 @@ public class VideoList extends AppCompatActivity {
         } else {
             certificate_btn.setVisibility(View.VISIBLE);
         }
-        if ("yes".equals(str_course_available)) {
+        if ("yes".equals(courseAvailable)) {
             certificate_btn.setVisibility(View.GONE);
         } else {
             certificate_btn.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class VideoList extends AppCompatActivity {
         TextView name = findViewById(R.id.name);
 
         // The toolbar shows the user's first name from login_portal, not the course name.
-        toolbarLabel.setText(str_f_name);
+        toolbarLabel.setText(firstName);
 
         loginPrefs = getSharedPreferences("login_portal", MODE_PRIVATE);
         str_user_id = loginPrefs.getString("user_id", "");
@@ -131,9 +131,9 @@ public class VideoList extends AppCompatActivity {
                     new VideoListResponseHandler(this, progressDialog, 1),
                     DEFAULT_FLAG);
 
-            com.android.volley.l queue = com.payu.upisdk.util.a.w(getApplicationContext());
-            statusRequest.k_2 = new t(3000);
-            queue.a(statusRequest);
+            com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
+            statusRequest.setRetryPolicy(new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(statusRequest);
 
             com.airbnb.lottie.network.c delayDialog = new com.airbnb.lottie.network.c(29);
             delayDialog.E(this);

@@ -31,7 +31,7 @@ import com.payu.ui.model.utils.AnalyticsUtils
 import com.payu.ui.model.utils.ViewUtils
 import com.payu.ui.model.widgets.RoundedCornerBottomSheet
 import com.payu.ui.view.activities.CheckoutActivity
-import com.razorpay.C
+import com.razorpay.Razorpay
 
 /** Click listener that runs one of several handlers, chosen by [caseId], on [target] and [payload]. */
 class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnClickListener {
@@ -42,10 +42,10 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                   0 -> { val act=target as PaymentActivity
                   val upiApp=payload as String
                   Log.d("UPI_CLICK", "Selected UPI App: $upiApp")
-                                  // A new C replaces act.razorpay on every click, so earlier state
+                                  // A new Razorpay replaces act.razorpay on every click, so earlier state
                                   // on the previous instance is not reused.
-                                  act.razorpay= C( act)
-                                  act.razorpay.n(act.razorpayKey)
+                                  act.razorpay= Razorpay( act)
+                                  act.razorpay.changeApiKey(act.razorpayKey)
                                   act.razorpay.b()
 
                                   Log.d("RazorpayDebug3", "Using subscription_id: ${act.subscriptionId}")
@@ -53,22 +53,22 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                                   // and shown as a toast with its message. Nothing is rethrown,
                                   // and the second log line still runs.
                                   try {
-                                      act.upiPayload = org.json.c()
-                                      act.upiPayload.v("INR", "currency")
-                                      act.upiPayload.u(act.amount, "amount")
-                                      act.upiPayload.v(act.contact, "contact")
-                                      act.upiPayload.v(act.email, "email")
-                                      act.upiPayload.v(act.subscriptionId, "subscription_id")
-                                      act.upiPayload.v("upi", "method")
-                                      act.upiPayload.v("intent", "_[flow]")
+                                      act.upiPayload = org.json.JSONObject()
+                                      act.upiPayload.put("currency", "INR")
+                                      act.upiPayload.put("amount", act.amount)
+                                      act.upiPayload.put("contact", act.contact)
+                                      act.upiPayload.put("email", act.email)
+                                      act.upiPayload.put("subscription_id", act.subscriptionId)
+                                      act.upiPayload.put("method", "upi")
+                                      act.upiPayload.put("_[flow]", "intent")
                                       // The payload string from the click becomes the package name
                                       // of the chosen UPI app.
-                                      act.upiPayload.v(upiApp, "upi_app_package_name")
-                                      act.upiPayload.x("display_logo", true)
-                                      act.upiPayload.v("Subscription via UPI", "description")
+                                      act.upiPayload.put("upi_app_package_name", upiApp)
+                                      act.upiPayload.put("display_logo", true)
+                                      act.upiPayload.put("description", "Subscription via UPI")
 
-                                      act.razorpay.t(act.upiPayload, act)
-                                      com.razorpay.i.r(act.upiPayload, UpiPayloadListener(act))
+                                      act.razorpay.submit(act.upiPayload, act)
+                                      act.razorpay.validateFields(act.upiPayload, UpiPayloadListener(act))
 
 
                                   } catch (e: Exception) {
@@ -107,7 +107,7 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                     androidx.core.view.inputmethod.d(mindGym,2),
                     item.id,
                     4
-                ).also { com.payu.upisdk.util.a.w(mindGym).a(it) }
+                ).also { com.payu.upisdk.util.a.w(mindGym).add(it) }
 
             }
             // This case matches case 3 except for the endpoint, the required context type and the
@@ -122,14 +122,14 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                     androidx.core.view.inputmethod.d(practiceTest,3),
                     item.id,
                     5
-                ).also { com.payu.upisdk.util.a.w(practiceTest).a(it) }
+                ).also { com.payu.upisdk.util.a.w(practiceTest).add(it) }
 
             }
-            5 -> {val act=target as com.google.android.material.snackbar.o
+            5 -> {val act=target as com.google.android.material.snackbar.Snackbar
                 val listener=payload as View.OnClickListener
-                // The wrapped listener receives the same view and runs before act.a(1).
+                // The wrapped listener receives the same view and runs before the bar is dismissed.
                 listener.onClick(v)
-                act.a(1)
+                act.dismiss()
             }
             6 -> {val act=target as EmiTenuresAdapter
                 val holder=payload as EmiTenuresAdapter.ViewHolder
@@ -227,9 +227,9 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                     act.B?.onClick(view, act)
                 } else {
                     ViewUtils.showSnackBar(
-                        act.a_2.B(act.b_2)?.context?.resources?.getString(com.payu.ui.g.payu_no_internet_connection),
+                        act.a_2.findFragmentByTag(act.b_2)?.context?.resources?.getString(com.payu.ui.g.payu_no_internet_connection),
                         com.payu.ui.c.payu_no_internet,
-                        act.a_2.B(act.b_2)?.activity)
+                        act.a_2.findFragmentByTag(act.b_2)?.activity)
                 }
 
             }
@@ -242,7 +242,7 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                     holder.C?.onClick(v)
 
                 } else {
-                    ViewUtils.showSnackBar(holder.a_2.B(holder.b_2)?.context?.resources?.getString(com.payu.ui.g.payu_no_internet_connection),com.payu.ui.c.payu_no_internet,  holder.a_2.B(holder.b_2)?.activity)
+                    ViewUtils.showSnackBar(holder.a_2.findFragmentByTag(holder.b_2)?.context?.resources?.getString(com.payu.ui.g.payu_no_internet_connection),com.payu.ui.c.payu_no_internet,  holder.a_2.findFragmentByTag(holder.b_2)?.activity)
                 }
             }
             20 -> {val act=target as com.payu.ui.view.fragments.w
@@ -254,7 +254,7 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                         // If s is null, the snackbar has already been dismissed and the method
                         // returns without touching the dialog.
                         val viewModel = act.s ?: return
-                        viewModel.s.i(true)
+                        viewModel.s.setValue(true)
                         val cardOption = viewModel.C
                         // When C is null, s.i(true) has already run, but deleteSavedOption is
                         // skipped and the dialog stays open.
@@ -273,10 +273,10 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                     }
                 }
             }
-            else -> {val act=target as com.skydoves.powerspinner.a
-                val listener=payload as com.skydoves.powerspinner.b
+            else -> {val act=target as com.skydoves.powerspinner.DefaultSpinnerAdapter.DefaultSpinnerViewHolder
+                val listener=payload as com.skydoves.powerspinner.DefaultSpinnerAdapter
                 // A position of -1 is skipped, so the listener never receives it.
-                act.bindingAdapterPosition.takeIf { it != -1 }?.let(listener::a)
+                act.bindingAdapterPosition.takeIf { it != -1 }?.let(listener::notifyItemSelected)
             }
         }
     }

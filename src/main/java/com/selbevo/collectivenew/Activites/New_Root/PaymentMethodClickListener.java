@@ -91,22 +91,22 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
 
             try {
                 // The card amount is "50000", netbanking uses "40000", wallet "100", and both UPI
-                // types 19900 through u instead of v.
-                _externalThis.paymentPayload = new org.json.c("{currency: 'INR'}");
-                _externalThis.paymentPayload.v("50000", "amount");
-                _externalThis.paymentPayload.v("9999999999", "contact");
-                _externalThis.paymentPayload.v("customer@name.com", "email");
+                // types 19900 as a number rather than text.
+                _externalThis.paymentPayload = new org.json.JSONObject("{currency: 'INR'}");
+                _externalThis.paymentPayload.put("amount", "50000");
+                _externalThis.paymentPayload.put("contact", "9999999999");
+                _externalThis.paymentPayload.put("email", "customer@name.com");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                _externalThis.paymentPayload.v("card", "method");
-                _externalThis.paymentPayload.v(name, "card[name]");
-                _externalThis.paymentPayload.v(number, "card[number]");
-                _externalThis.paymentPayload.v(month, "card[expiry_month]");
-                _externalThis.paymentPayload.v(year, "card[expiry_year]");
-                _externalThis.paymentPayload.v(cvv, "card[cvv]");
+                _externalThis.paymentPayload.put("method", "card");
+                _externalThis.paymentPayload.put("card[name]", name);
+                _externalThis.paymentPayload.put("card[number]", number);
+                _externalThis.paymentPayload.put("card[expiry_month]", month);
+                _externalThis.paymentPayload.put("card[expiry_year]", year);
+                _externalThis.paymentPayload.put("card[cvv]", cvv);
                 _externalThis.submitPayment();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -118,18 +118,18 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             String vpa = ((EditText) _externalThis.findViewById(R.id.vpa)).getText().toString();
 
             try {
-                _externalThis.paymentPayload = new org.json.c("{currency: 'INR'}");
-                _externalThis.paymentPayload.u(19900, "amount");
-                _externalThis.paymentPayload.v("9999999999", "contact");
-                _externalThis.paymentPayload.v("customer@name.com", "email");
-                _externalThis.paymentPayload.v("YOUR_SUBSCRIPTION_ID", "subscription_id");
+                _externalThis.paymentPayload = new org.json.JSONObject("{currency: 'INR'}");
+                _externalThis.paymentPayload.put("amount", 19900);
+                _externalThis.paymentPayload.put("contact", "9999999999");
+                _externalThis.paymentPayload.put("email", "customer@name.com");
+                _externalThis.paymentPayload.put("subscription_id", "YOUR_SUBSCRIPTION_ID");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                _externalThis.paymentPayload.v("upi", "method");
-                _externalThis.paymentPayload.v(vpa, "vpa");
+                _externalThis.paymentPayload.put("method", "upi");
+                _externalThis.paymentPayload.put("vpa", vpa);
                 _externalThis.submitPayment();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -139,15 +139,15 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             String vpa = ((EditText) _externalThis.findViewById(R.id.vpa)).getText().toString();
 
             try {
-                _externalThis.paymentPayload = new org.json.c("{currency: 'INR'}");
-                _externalThis.paymentPayload.u(19900, "amount");
-                _externalThis.paymentPayload.v("9999999999", "contact");
-                _externalThis.paymentPayload.v("customer@name.com", "email");
-                _externalThis.paymentPayload.v("YOUR_SUBSCRIPTION_ID", "subscription_id");
-                _externalThis.paymentPayload.v("upi", "method");
-                _externalThis.paymentPayload.v("intent", "_[flow]");
-                _externalThis.paymentPayload.v("com.google.android.apps.nbu.paisa.user", "upi_app_package_name");
-                _externalThis.paymentPayload.x("display_logo", true);
+                _externalThis.paymentPayload = new org.json.JSONObject("{currency: 'INR'}");
+                _externalThis.paymentPayload.put("amount", 19900);
+                _externalThis.paymentPayload.put("contact", "9999999999");
+                _externalThis.paymentPayload.put("email", "customer@name.com");
+                _externalThis.paymentPayload.put("subscription_id", "YOUR_SUBSCRIPTION_ID");
+                _externalThis.paymentPayload.put("method", "upi");
+                _externalThis.paymentPayload.put("_[flow]", "intent");
+                _externalThis.paymentPayload.put("upi_app_package_name", "com.google.android.apps.nbu.paisa.user");
+                _externalThis.paymentPayload.put("display_logo", true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -155,15 +155,15 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             // This second try sets method and _[flow] again after the first. The same
             // preferredApps object is passed for both preferred_apps_order and other_apps_order.
             try {
-                org.json.a preferredApps = new org.json.a();
-                preferredApps.l("in.org.npci.upiapp");
-                preferredApps.l("com.snapwork.hdfc");
-                _externalThis.paymentPayload.v("Credits towards consultation", "description");
-                _externalThis.paymentPayload.v("YOUR_RAZORPAY_KEY_ID", "key_id");
-                _externalThis.paymentPayload.v("upi", "method");
-                _externalThis.paymentPayload.v("intent", "_[flow]");
-                _externalThis.paymentPayload.v(preferredApps, "preferred_apps_order");
-                _externalThis.paymentPayload.v(preferredApps, "other_apps_order");
+                org.json.JSONArray preferredApps = new org.json.JSONArray();
+                preferredApps.put("in.org.npci.upiapp");
+                preferredApps.put("com.snapwork.hdfc");
+                _externalThis.paymentPayload.put("description", "Credits towards consultation");
+                _externalThis.paymentPayload.put("key_id", "YOUR_RAZORPAY_KEY_ID");
+                _externalThis.paymentPayload.put("method", "upi");
+                _externalThis.paymentPayload.put("_[flow]", "intent");
+                _externalThis.paymentPayload.put("preferred_apps_order", preferredApps);
+                _externalThis.paymentPayload.put("other_apps_order", preferredApps);
                 _externalThis.submitPayment();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -26,17 +26,17 @@ public final class PaymentOptionClickListener implements AdapterView.OnItemClick
             try {
                 // A new payload object is assigned on every tap, so nothing set on the previous
                 // one is reused.
-                _externalThis.paymentPayload = new org.json.c("{currency: 'INR'}");
-                _externalThis.paymentPayload.v("40000", "amount");
-                _externalThis.paymentPayload.v("9999999999", "contact");
-                _externalThis.paymentPayload.v("customer@name.com", "email");
+                _externalThis.paymentPayload = new org.json.JSONObject("{currency: 'INR'}");
+                _externalThis.paymentPayload.put("amount", "40000");
+                _externalThis.paymentPayload.put("contact", "9999999999");
+                _externalThis.paymentPayload.put("email", "customer@name.com");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             try {
-                _externalThis.paymentPayload.v("netbanking", "method");
-                _externalThis.paymentPayload.v(netbankingOption, "bank");
+                _externalThis.paymentPayload.put("method", "netbanking");
+                _externalThis.paymentPayload.put("bank", netbankingOption);
                 _externalThis.submitPayment();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -47,10 +47,10 @@ public final class PaymentOptionClickListener implements AdapterView.OnItemClick
         String walletOption =  _externalThis.walletNames.get(position);
 
         try {
-            _externalThis.paymentPayload = new org.json.c("{currency: 'INR'}");
-            _externalThis.paymentPayload.v("100", "amount");
-            _externalThis.paymentPayload.v("9999999999", "contact");
-            _externalThis.paymentPayload.v("customer@name.com", "email");
+            _externalThis.paymentPayload = new org.json.JSONObject("{currency: 'INR'}");
+            _externalThis.paymentPayload.put("amount", "100");
+            _externalThis.paymentPayload.put("contact", "9999999999");
+            _externalThis.paymentPayload.put("email", "customer@name.com");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -58,8 +58,8 @@ public final class PaymentOptionClickListener implements AdapterView.OnItemClick
         // Unlike the netbanking branch, submitPayment sits outside this try, so it still runs when
         // one of the fields above failed.
         try {
-            _externalThis.paymentPayload.v("wallet", "method");
-            _externalThis.paymentPayload.v(walletOption, "wallet");
+            _externalThis.paymentPayload.put("method", "wallet");
+            _externalThis.paymentPayload.put("wallet", walletOption);
         } catch (Exception e) {
             e.printStackTrace();
         }

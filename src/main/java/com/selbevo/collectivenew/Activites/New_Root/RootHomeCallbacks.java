@@ -26,8 +26,8 @@ import io.ktor.http.y;
  * selects the response handling: 0 for the continue-learning request, any other value for the
  * user-data request.
  */
-public final class RootHomeCallbacks implements com.google.android.material.navigation.j, com.android.volley.m,
-        com.android.volley.n, OnCompleteListener {
+public final class RootHomeCallbacks implements com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, com.android.volley.Response.ErrorListener,
+        com.android.volley.Response.Listener<String>, OnCompleteListener {
 
     public final RootHomeActivity activity;
     public final int responseType;
@@ -39,7 +39,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
 
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.root_nav_wallet:
                 activity.startActivity(new Intent(activity, Wallet_A.class));
@@ -78,7 +78,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
     }
 
     /**
-     * Only the string "200" in "code" counts as success. org.json.b is printed and the screen is
+     * Only the string "200" in "code" counts as success. JSONException is printed and the screen is
      * left unchanged.
      */
     public void handleResponse(String response) {
@@ -87,23 +87,23 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                 Log.d("stringRespContinue", response);
 
                 try {
-                    org.json.c jsonObject = new org.json.c(response);
-                    String txtCode = jsonObject.h("code");
-                    String message = jsonObject.h("message");
+                    org.json.JSONObject jsonObject = new org.json.JSONObject(response);
+                    String txtCode = jsonObject.getString("code");
+                    String message = jsonObject.getString("message");
                     Log.d("jsonObject_data", "onResponse: " + jsonObject + "===" + txtCode);
                     if (txtCode.equals("200")) {
                         // The continue section is shown only for "200". course_name fills the
                         // label, and the other ids are captured by the button's listener.
                         activity.continueLayout.setVisibility(View.VISIBLE);
 
-                        org.json.c lastActivity = jsonObject.f("last_activity");
-                        activity.lastCourseName = lastActivity.h("course_name");
+                        org.json.JSONObject lastActivity = jsonObject.getJSONObject("last_activity");
+                        activity.lastCourseName = lastActivity.getString("course_name");
 
-                        String course_id = lastActivity.h("course_id");
-                        String chapter_id = lastActivity.h("chapter_id");
-                        String chapter_name = lastActivity.h("chapter_name");
-                        String video_name = lastActivity.h("video_name");
-                        String has_chapter = lastActivity.h("has_chapter");
+                        String course_id = lastActivity.getString("course_id");
+                        String chapter_id = lastActivity.getString("chapter_id");
+                        String chapter_name = lastActivity.getString("chapter_name");
+                        String video_name = lastActivity.getString("video_name");
+                        String has_chapter = lastActivity.getString("has_chapter");
 
                         activity.continueCourseName.setText(activity.lastCourseName);
 
@@ -120,7 +120,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                         }
                     }
 
-                } catch (org.json.b e) {
+                } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
 
@@ -130,22 +130,22 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                 Log.d("stringResp", response);
 
                 try {
-                    org.json.c json = new org.json.c(response);
-                    String code = json.h("code");
-                    String message = json.h("message");
+                    org.json.JSONObject json = new org.json.JSONObject(response);
+                    String code = json.getString("code");
+                    String message = json.getString("message");
 
                     Log.d("jsonObject_data", "onResponse: " + json + "===" + code);
 
                     if (code.equals("200")) {
-                        org.json.c user_data = json.f("user_data");
+                        org.json.JSONObject user_data = json.getJSONObject("user_data");
                         // Stored before the lock views are set. The store menu item reads it
                         // later, so tapping before this response arrives uses the activity's
                         // initial value.
-                        activity.subscriptionStatus = user_data.h("subscription_status");
+                        activity.subscriptionStatus = user_data.getString("subscription_status");
 
-                        activity.binding.walletBalance.setText(user_data.h("wallet"));
+                        activity.binding.walletBalance.setText(user_data.getString("wallet"));
                         activity.binding.walletBalanceLayout.setVisibility(View.VISIBLE);
-                        final boolean v = DateUtils.isNewerVersion(json.h("app_version"));
+                        final boolean v = DateUtils.isNewerVersion(json.getString("app_version"));
                         if (v) {
                             // Not cancelable, so back and outside taps keep it open. The Update
                             // button is the only way to close it.
@@ -206,7 +206,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                         Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
 
-                } catch (org.json.b e) {
+                } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
 
@@ -216,7 +216,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
     }
 
     @Override
-    public void n(com.android.volley.p error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         switch (responseType) {
             case 1:
                 error.printStackTrace();
@@ -250,7 +250,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
     }
 
     @Override
-    public void q(String response) {
+    public void onResponse(String response) {
         // Both cases forward to handleResponse, which switches on responseType itself.
         switch (responseType) {
             case 0: {

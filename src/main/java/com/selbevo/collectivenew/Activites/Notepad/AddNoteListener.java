@@ -4,15 +4,15 @@ import android.app.ProgressDialog;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the add note response. The progress dialog is dismissed whether the request fails, the
  * reply is not valid JSON, or the code is not 200.
  */
-public final class AddNoteListener implements n, m {
+public final class AddNoteListener implements Response.Listener<String>, Response.ErrorListener {
     public final NotepadActivity activity;
     public final ProgressDialog progressDialog;
 
@@ -22,18 +22,18 @@ public final class AddNoteListener implements n, m {
     }
 
     @Override
-    public void n(p volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         progressDialog.dismiss();
         Log.e("resperror", "onResponse: " + volleyError);
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void q(String response) {
+    public void onResponse(String response) {
         try {
-            org.json.c cVar = new org.json.c(response);
-            String code = cVar.h("code");
-            String message = cVar.h("message");
+            org.json.JSONObject cVar = new org.json.JSONObject(response);
+            String code = cVar.getString("code");
+            String message = cVar.getString("message");
             Log.e("resp", "onResponse: " + cVar + "===" + code);
 
             if (code.equals("200")) {
@@ -43,7 +43,7 @@ public final class AddNoteListener implements n, m {
                 Toast.makeText(activity, "" + message, Toast.LENGTH_SHORT).show();
             }
 
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             Log.e("resp", "onResponse: " + e);
             e.printStackTrace();
         }

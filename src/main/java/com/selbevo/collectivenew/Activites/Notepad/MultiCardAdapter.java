@@ -87,7 +87,7 @@ public final class MultiCardAdapter extends RecyclerView.Adapter {
                 PerformanceViewHolder performanceViewHolder = (PerformanceViewHolder) viewHolder;
                 PerformanceModel performanceModel = (PerformanceModel) arrayList.get(i);
                 performanceViewHolder.titleText.setText(performanceModel.title);
-                performanceViewHolder.attemptedText.setText(performanceModel.attempted);
+                performanceViewHolder.attemptedText.setText(performanceModel.marks);
                 performanceViewHolder.totalText.setText(performanceModel.total);
                 TextView textView = performanceViewHolder.percentText;
                 StringBuilder sb2 = new StringBuilder();

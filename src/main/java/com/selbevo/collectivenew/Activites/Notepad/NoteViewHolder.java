@@ -11,7 +11,7 @@ public final class NoteViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not look these up, so they stay null until assigned elsewhere.
      */
-    public TextView titleView,descView;
+    public TextView titleText,nameText;
 
     public NoteViewHolder(View view) {
         super(view);

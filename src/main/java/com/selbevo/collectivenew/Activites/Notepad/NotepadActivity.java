@@ -1,32 +1,24 @@
 package com.selbevo.collectivenew.Activites.Notepad;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.W;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.view.t;
-import androidx.recyclerview.widget.C;
-import androidx.recyclerview.widget.D;
-import androidx.recyclerview.widget.E;
-import androidx.recyclerview.widget.F;
-import androidx.recyclerview.widget.G;
+import com.android.volley.DefaultRetryPolicy;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.volley.l;
+import com.android.volley.RequestQueue;
 import com.selbevo.collectivenew.Activites.VolleyParamsRequest;
 import com.selbevo.collectivenew.R;
 
@@ -60,9 +52,9 @@ public class NotepadActivity extends AppCompatActivity  {
         Log.d("getRecyclar", ": getRecyclar");
         VolleyParamsRequest params = new VolleyParamsRequest(NotepadActivity.this, GETAPPUPDATE, new NotesListListener(NotepadActivity.this, loadingDialog), new NotesListListener(NotepadActivity.this, loadingDialog), 10);
 
-        l queue = com.payu.upisdk.util.a.w(getApplicationContext());
-        params.k_2 = new t(3 * 1000);
-        queue.a(params);
+        RequestQueue queue = com.payu.upisdk.util.a.w(getApplicationContext());
+        params.setRetryPolicy(new DefaultRetryPolicy(3 * 1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue.add(params);
     }
 
     //Add Note dialog//
@@ -125,72 +117,10 @@ public class NotepadActivity extends AppCompatActivity  {
         fetchNotes();
 
         SwipeDeleteCallback swipeDeleteCallback = new SwipeDeleteCallback(this, new W(this, 25));
-        G itemTouchHelper = new G(swipeDeleteCallback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeDeleteCallback);
 
-        // attach the swipe helper to the list, detaching it from any previous one first
-        RecyclerView target = recyclerView;
-        RecyclerView attached = itemTouchHelper.r;
-        // Nothing is done if the helper is already attached to this same list.
-        if (attached != target) {
-            C touchListener = itemTouchHelper.A;
-            // Tears down the previous attachment: its listeners, pending animations, velocity
-            // tracker and gesture state.
-            if (attached != null) {
-                attached.h0(itemTouchHelper);
-                RecyclerView previous = itemTouchHelper.r;
-                previous.q.remove(touchListener);
-                if (previous.r == touchListener) {
-                    previous.r = null;
-                }
-                ArrayList attachListeners = itemTouchHelper.r.C;
-                if (attachListeners != null) {
-                    attachListeners.remove(itemTouchHelper);
-                }
-                ArrayList recoverAnimations = itemTouchHelper.p;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    D recoverAnimation = (D) recoverAnimations.get(0);
-                    recoverAnimation.g.cancel();
-                    F.a(recoverAnimation.e);
-                }
-                recoverAnimations.clear();
-                itemTouchHelper.w = null;
-                itemTouchHelper.x = -1;
-                VelocityTracker velocityTracker = itemTouchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.t = null;
-                }
-                E gestureListener = itemTouchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    itemTouchHelper.z = null;
-                }
-                if (itemTouchHelper.y != null) {
-                    itemTouchHelper.y = null;
-                }
-            }
-            itemTouchHelper.r = target;
-            if (target != null) {
-                Resources resources = target.getResources();
-                // getDimension returns pixels already scaled for the screen density.
-                itemTouchHelper.f = resources.getDimension(androidx.recyclerview.b.item_touch_helper_swipe_escape_velocity);
-                itemTouchHelper.g = resources.getDimension(androidx.recyclerview.b.item_touch_helper_swipe_escape_max_velocity);
-                // Touch slop is also scaled per device, so a drag counts as a swipe only past this
-                // distance.
-                itemTouchHelper.q = ViewConfiguration.get(itemTouchHelper.r.getContext()).getScaledTouchSlop();
-                itemTouchHelper.r.i(itemTouchHelper);
-                itemTouchHelper.r.j(touchListener);
-                RecyclerView current = itemTouchHelper.r;
-                if (current.C == null) {
-                    current.C = new ArrayList<>();
-                }
-                current.C.add(itemTouchHelper);
-                itemTouchHelper.z = new E(itemTouchHelper);
-                Context context = itemTouchHelper.r.getContext();
-                E newGestureListener = itemTouchHelper.z;
-                itemTouchHelper.y = new W(context, newGestureListener, 0);
-            }
-        }
+        // attach the swipe helper to the list (it detaches from any previous one first)
+        itemTouchHelper.attachToRecyclerView(recyclerView);
     }
 
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Implements both n and m, so one object handles the error path in n and the string result in q.
+ * Implements both listeners, so one object handles the error path and the string result.
  * Both paths end by calling progressDialog.v().
  */
-public final class NotepadUpdateResponseHandler implements n, m {
+public final class NotepadUpdateResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final NotepadDetailActivity activity;
     public final com.airbnb.lottie.network.c progressDialog;
 
@@ -22,19 +22,19 @@ public final class NotepadUpdateResponseHandler implements n, m {
     }
 
     @Override
-    public final void n(p error) {
+    public final void onErrorResponse(VolleyError error) {
         this.progressDialog.v();
         Log.e("resperror", "onResponse: " + error);
         Toast.makeText(this.activity, "Something went wrong", 1).show();
     }
 
     @Override
-    public final void q(String str) {
+    public final void onResponse(String str) {
         NotepadDetailActivity notepadDetailActivity = this.activity;
         try {
-            org.json.c response = new org.json.c(str);
-            String code = response.h("code");
-            String message = response.h("message");
+            org.json.JSONObject response = new org.json.JSONObject(str);
+            String code = response.getString("code");
+            String message = response.getString("message");
             Log.e("resp", "onResponse: " + response + "===" + code);
             // code is compared as the text "200"; any other value shows the server's message
             // instead.
@@ -43,7 +43,7 @@ public final class NotepadUpdateResponseHandler implements n, m {
             } else {
                 Toast.makeText((Context)notepadDetailActivity, (CharSequence)("" + message), (int)0).show();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             Log.e("resp", "onResponse: " + e);
             e.printStackTrace();
         }

@@ -2,16 +2,16 @@ package com.selbevo.collectivenew.Activites.Notepad;
 
 import android.util.Log;
 
-import com.android.volley.m;
-import com.android.volley.n;
-import com.android.volley.p;
+import com.android.volley.Response;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
 /**
  * Handles both outcomes of the notes list request. The loading dialog is dismissed on every path.
  */
-public final class NotesListListener implements n, m {
+public final class NotesListListener implements Response.Listener<String>, Response.ErrorListener {
     public final NotepadActivity activity;
     public final com.airbnb.lottie.network.c loadingDialog;
 
@@ -21,35 +21,35 @@ public final class NotesListListener implements n, m {
     }
 
     @Override
-    public void n(p volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
         loadingDialog.v();
     }
 
     @Override
-    public void q(String response) {
+    public void onResponse(String response) {
 
 
 
         final com.airbnb.lottie.network.c loadingDialog=this.loadingDialog;
         final NotepadActivity activity=this.activity;
         try {
-            org.json.c json = new org.json.c(response);
-                String msg = json.h("message");
-                String status = json.h("code");
+            org.json.JSONObject json = new org.json.JSONObject(response);
+                String msg = json.getString("message");
+                String status = json.getString("code");
                 // Only a code of "200" replaces the list. Any other code keeps the previous notes
                 // and adapter.
                 if (status.equals("200")) {
                     // A fresh list instead of clearing the old one, so the old adapter keeps its
                     // own list until it is replaced.
                     activity.notes = new ArrayList();
-                    org.json.a array_noteslist = json.e("list");
-                    for (int i = 0; i < array_noteslist.a.size(); i++) {
+                    org.json.JSONArray array_noteslist = json.getJSONArray("list");
+                    for (int i = 0; i < array_noteslist.length(); i++) {
                         NotepadModel notepadModel = new NotepadModel();
-                        org.json.c obj = array_noteslist.c(i);
-                        notepadModel.title = obj.h("title");
-                        notepadModel.id = obj.h("id");
-                        notepadModel.desc = obj.h("description");
+                        org.json.JSONObject obj = array_noteslist.getJSONObject(i);
+                        notepadModel.title = obj.getString("title");
+                        notepadModel.id = obj.getString("id");
+                        notepadModel.description = obj.getString("description");
                         activity.notes.add(notepadModel);
                     }
                     Log.e("notelist", activity.notes.toString());
@@ -62,7 +62,7 @@ public final class NotesListListener implements n, m {
                 } else {
                     loadingDialog.v();
                 }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
             loadingDialog.v();
         }

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.app.W;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.M;
-import androidx.recyclerview.widget.F;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbevo.collectivenew.R;
@@ -18,7 +18,7 @@ import com.selbevo.collectivenew.R;
  * Swipe callback for note rows. It draws a red background with a delete icon in the space a row
  * uncovers as it is swiped.
  */
-public final class SwipeDeleteCallback extends F {
+public final class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
     public final W deleteHandler;
     public final Drawable deleteIcon;
@@ -26,27 +26,25 @@ public final class SwipeDeleteCallback extends F {
 
     public SwipeDeleteCallback(Context context, W deleteHandler){
         // no drag, swipe to the left only
-        a = -1;
-        b_2 = 4;
-        c_2 = 0;
+        super(0, ItemTouchHelper.LEFT);
         this.deleteHandler = deleteHandler;
         this.deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_baseline_delete_24);
         this.background = new ColorDrawable(context.getResources().getColor(R.color.red));
     }
 
     @Override
-    public void e(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final boolean isCurrentlyActive) {
+    public void onChildDraw(final Canvas c, final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final float dX, final float dY, final int actionState, final boolean isCurrentlyActive) {
 
         final View itemView = viewHolder.itemView;
 
         // Raises the row above every other child once per gesture. The tag stores the original
         // elevation, and its presence stops later frames from raising the row again.
-        if (isCurrentlyActive && viewHolder.itemView.getTag(androidx.recyclerview.c.item_touch_helper_previous_elevation) == null) {
-            final float originalElevation = M.i(itemView);
+        if (isCurrentlyActive && viewHolder.itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation) == null) {
+            final float originalElevation = ViewCompat.getElevation(itemView);
             // Example: if the highest other row sits at 4, the swiped row gets 5.
             final float newElevation = 1.0f + findMaxElevation(recyclerView, itemView);
-            M.s(itemView, newElevation);
-            itemView.setTag(androidx.recyclerview.c.item_touch_helper_previous_elevation, originalElevation);
+            ViewCompat.setElevation(itemView, newElevation);
+            itemView.setTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation, originalElevation);
         }
 
         itemView.setTranslationX(dX);
@@ -87,6 +85,17 @@ public final class SwipeDeleteCallback extends F {
         drawable.draw(c);
     }
 
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /** A swiped-away note is handed to the delete handler, which deletes it on the server. */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        deleteHandler.onSwiped(viewHolder, direction);
+    }
+
     /**
      * Returns the highest elevation among the other visible children, or 0 when there are none.
      */
@@ -98,7 +107,7 @@ public final class SwipeDeleteCallback extends F {
             if (child == itemView) {
                 continue;
             }
-            final float elevation = M.i(child);
+            final float elevation = ViewCompat.getElevation(child);
             if (elevation > max) {
                 max = elevation;
             }

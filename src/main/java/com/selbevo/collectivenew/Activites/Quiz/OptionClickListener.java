@@ -30,11 +30,11 @@ public final class OptionClickListener implements View.OnClickListener {
         int position = this.position;
         QuizQuestion item = this.item;
         QuizAdapter adapter = this.adapter;
-        // Every branch calls the listener first, passing item.answer rather than the chosen
+        // Every branch calls the listener first, passing the question id (item.id) rather than the chosen
         // letter, then shows only its own tick.
         switch (action) {
             case 0:
-                ((OptionSelectListener) adapter.listener).onOptionA(position, item.answer);
+                ((OptionSelectListener) adapter.listener).onOptionA(position, item.id);
                 // selectedOption, written after the ticks, is what onBindViewHolder reads to show
                 // the tick again on a later bind.
                 holder.tick1.setVisibility(View.VISIBLE);
@@ -44,7 +44,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((QuizQuestion) adapter.items.get(position)).selectedOption = "A";
                 break;
             case 1:
-                ((OptionSelectListener) adapter.listener).onOptionB(position, item.answer);
+                ((OptionSelectListener) adapter.listener).onOptionB(position, item.id);
                 holder.tick2.setVisibility(View.VISIBLE);
                 holder.tick3.setVisibility(View.GONE);
                 holder.tick4.setVisibility(View.GONE);
@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((QuizQuestion) adapter.items.get(position)).selectedOption = "B";
                 break;
             case 2:
-                ((OptionSelectListener) adapter.listener).onOptionC(position, item.answer);
+                ((OptionSelectListener) adapter.listener).onOptionC(position, item.id);
                 holder.tick3.setVisibility(View.VISIBLE);
                 holder.tick4.setVisibility(View.GONE);
                 holder.tick1.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ((QuizQuestion) adapter.items.get(position)).selectedOption = "C";
                 break;
             default:
-                ((OptionSelectListener) adapter.listener).onOptionD(position, item.answer);
+                ((OptionSelectListener) adapter.listener).onOptionD(position, item.id);
                 holder.tick4.setVisibility(View.VISIBLE);
                 holder.tick1.setVisibility(View.GONE);
                 holder.tick2.setVisibility(View.GONE);

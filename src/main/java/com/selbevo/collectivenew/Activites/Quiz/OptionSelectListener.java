@@ -1,7 +1,7 @@
 package com.selbevo.collectivenew.Activites.Quiz;
 
 /**
- * questionPos is zero-based. answer is the question's stored answer, not the chosen option.
+ * questionPos is zero-based. answer is the question's id, not the chosen option.
  */
 public interface OptionSelectListener {
     void onOptionA(int questionPos, String answer);

@@ -19,13 +19,13 @@ public final class PagerNavigationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                owner.activity.viewPager.b(
+                owner.activity.viewPager.setCurrentItem(
                         owner.activity.viewPager.getCurrentItem() - 1);
 
                 return;
             }
             default: {
-                owner.activity.viewPager.b(
+                owner.activity.viewPager.setCurrentItem(
                         owner.activity.viewPager.getCurrentItem() + 1);
 
                 return;

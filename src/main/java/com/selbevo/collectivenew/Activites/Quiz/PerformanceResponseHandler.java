@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Fills the performance list, the average bar and the percentage text from Performance_Report, and
  * closes the loading dialog on every path.
  */
-public final class PerformanceResponseHandler implements com.android.volley.n, com.android.volley.m {
+public final class PerformanceResponseHandler implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
     public final ProgressDialog dialog;
     public final QuizPerformanceActivity activity;
     public PerformanceResponseHandler(QuizPerformanceActivity activity,ProgressDialog progressDialog) {
@@ -21,37 +21,37 @@ public final class PerformanceResponseHandler implements com.android.volley.n, c
     }
 
     @Override
-    public final void n(com.android.volley.p error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         error.printStackTrace();
         Toast.makeText(activity, "" + error.toString(), Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         Log.e("user_course_list", "onResponse: " + response);
         try {
-            org.json.c jsonObject = new org.json.c(response);
-            String successCode = jsonObject.h("code");
+            org.json.JSONObject jsonObject = new org.json.JSONObject(response);
+            String successCode = jsonObject.getString("code");
             if (successCode.equals("200")) {
                 // The list is replaced only on a 200 response, so any other code leaves the
                 // previous content in place.
                 activity.performances = new ArrayList<>();
-                org.json.c coursePerformance = jsonObject.f("course_list");
-                org.json.a individualPercentages = coursePerformance.e("individual_percentages");
-                for (int i = 0; i < individualPercentages.a.size(); i++) {
-                    org.json.c dataObject = individualPercentages.c(i);
+                org.json.JSONObject coursePerformance = jsonObject.getJSONObject("course_list");
+                org.json.JSONArray individualPercentages = coursePerformance.getJSONArray("individual_percentages");
+                for (int i = 0; i < individualPercentages.length(); i++) {
+                    org.json.JSONObject dataObject = individualPercentages.getJSONObject(i);
                     PerformanceModel quizModel2 = new PerformanceModel();
-                    quizModel2.title =(dataObject.h("name"));
-                    quizModel2.percent =(dataObject.h("percentage"));
-                    quizModel2.marks =(dataObject.h("obtained_marks"));
-                    quizModel2.total =(dataObject.h("total_marks"));
+                    quizModel2.title =(dataObject.getString("name"));
+                    quizModel2.percent =(dataObject.getString("percentage"));
+                    quizModel2.marks =(dataObject.getString("obtained_marks"));
+                    quizModel2.total =(dataObject.getString("total_marks"));
                     activity.performances.add(quizModel2);
                 }
                 // Integer.parseInt throws NumberFormatException on a value like "72.5" or "". That
                 // exception is not caught here, so the adapter and the final dismiss are then
                 // skipped.
-                activity.averagePercentage = Integer.parseInt(coursePerformance.h("average_percentage"));
+                activity.averagePercentage = Integer.parseInt(coursePerformance.getString("average_percentage"));
                 Log.e("progress",""+ activity.averagePercentage);
                 // For example, "72" sets the bar to 72 and the text to "72%".
                 activity.progressBar.setProgress(activity.averagePercentage);
@@ -61,7 +61,7 @@ public final class PerformanceResponseHandler implements com.android.volley.n, c
             } else {
                 dialog.dismiss();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
             dialog.dismiss();
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.W;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.selbevo.collectivenew.Activites.MyCourse.MultiParamRequest;
@@ -77,13 +77,13 @@ public class QuizActivity extends AppCompatActivity implements OptionSelectListe
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
-        com.android.volley.toolbox.i quizRequest = new VolleyParamsRequest(this,
+        com.android.volley.toolbox.StringRequest quizRequest = new VolleyParamsRequest(this,
                 "https://portal.example/api/Quiz/takeQuiz", new QuizResponseHandler(this,progressDialog), new QuizResponseHandler(this,progressDialog), 11);
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(QuizActivity.this);
-        quizRequest.k_2 = new t(
-                50000
-        );
-        requestQueue.a(quizRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(QuizActivity.this);
+        quizRequest.setRetryPolicy(new DefaultRetryPolicy(
+                50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
+        ));
+        requestQueue.add(quizRequest);
 
         // Submit forwards whatever studentQuizId the response handler last set, which is null if
         // the question list never arrived.
@@ -94,13 +94,13 @@ public class QuizActivity extends AppCompatActivity implements OptionSelectListe
      * another option later sends another request.
      */
     public void submitAnswer(String option, String id) {
-        com.android.volley.toolbox.i submitAnswerRequest = new MultiParamRequest(this,
+        com.android.volley.toolbox.StringRequest submitAnswerRequest = new MultiParamRequest(this,
                 "https://portal.example/api/Quiz/getAnswer", new com.airbnb.lottie.network.c(this, 26), new W(this, 26), id, option, 6);
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
-        submitAnswerRequest.k_2 = new t(
-                50000
-        );
-        requestQueue.a(submitAnswerRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        submitAnswerRequest.setRetryPolicy(new DefaultRetryPolicy(
+                50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
+        ));
+        requestQueue.add(submitAnswerRequest);
     }
     /**
      * The four option callbacks differ only in the option key they send, "opt_1" to "opt_4".

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class QuizPerformanceActivity extends AppCompatActivity {
     public String  userId, courseName, courseId;
 
-    public com.gkemon.XMLtoPDF.g pdfGenerator;
+    public com.gkemon.XMLtoPDF.PdfGenerator.Builder pdfGenerator;
 
     /**
      * This stays 0 until a 200 response is parsed, when it takes the value of
@@ -69,7 +69,7 @@ public class QuizPerformanceActivity extends AppCompatActivity {
 
 
 
-        pdfGenerator = new com.gkemon.XMLtoPDF.g(this);
+        pdfGenerator = com.gkemon.XMLtoPDF.PdfGenerator.getBuilder().setContext(this).fromViewSource().fromView(layout);
 
         PdfGeneratorSetup.setUp(pdfGenerator);
 
@@ -93,11 +93,11 @@ public class QuizPerformanceActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading..");
         progressDialog.show();
-        com.android.volley.toolbox.i request = new VolleyParamsRequest(this, "https://portal.example/api/Course/Performance_Report", new PerformanceResponseHandler(this, progressDialog), new PerformanceResponseHandler(this, progressDialog), 12);
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
+        com.android.volley.toolbox.StringRequest request = new VolleyParamsRequest(this, "https://portal.example/api/Course/Performance_Report", new PerformanceResponseHandler(this, progressDialog), new PerformanceResponseHandler(this, progressDialog), 12);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());
         // This request is given 3000, while the quiz and certificate requests are given 50000.
-        request.k_2 = new t(3000);
-        requestQueue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        requestQueue.add(request);
 
         // Share button code
         View shareButton = findViewById(R.id.img_share);

@@ -13,7 +13,7 @@ import java.util.List;
  * Acts as both success and error listener for the takeQuiz request and closes the loading dialog
  * on every path.
  */
-public final class QuizResponseHandler implements com.android.volley.n, com.android.volley.m {
+public final class QuizResponseHandler implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
     public final QuizActivity activity;
     public final ProgressDialog dialog;
     public QuizResponseHandler(QuizActivity activity, ProgressDialog dialog) {
@@ -22,7 +22,7 @@ public final class QuizResponseHandler implements com.android.volley.n, com.andr
     }
 
     @Override
-    public final void n(com.android.volley.p error) {
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
         Log.e("error", "volly" + error);
         dialog.dismiss();
         Toast.makeText(activity, ""+error, Toast.LENGTH_SHORT).show();
@@ -30,39 +30,39 @@ public final class QuizResponseHandler implements com.android.volley.n, com.andr
     }
 
     @Override
-    public final void q(String response) {
+    public final void onResponse(String response) {
         Log.e("TAG", "res_Adapter: " + response);
         Log.e("TAG", "custapi: https://portal.example/api/Quiz/takeQuiz");
 
         try {
             // The code is compared as a string against "200", "404" and "102". Any other value,
             // and "102", change nothing on screen beyond closing the dialog.
-            org.json.c jsonObject = new org.json.c(response);
-            String successCode = jsonObject.h("code");
-            String message = jsonObject.h("message");
+            org.json.JSONObject jsonObject = new org.json.JSONObject(response);
+            String successCode = jsonObject.getString("code");
+            String message = jsonObject.getString("message");
 
             if (successCode.equals("200")) {
-                org.json.a studentQuiz = jsonObject.e("student_quiz");
+                org.json.JSONArray studentQuiz = jsonObject.getJSONArray("student_quiz");
                 // If "student_quiz" is empty on a 200 response, no adapter is set and the
                 // prev/next buttons get no listeners. Each row overwrites studentQuizId and
                 // questionId, so they end with the last row's values.
-                for (int i = 0; i < studentQuiz.a.size(); i++) {
-                    org.json.c dataObject = studentQuiz.c(i);
+                for (int i = 0; i < studentQuiz.length(); i++) {
+                    org.json.JSONObject dataObject = studentQuiz.getJSONObject(i);
                     QuizQuestion quizModel = new QuizQuestion();
 
-                    String questionText = dataObject.h("question");
-                    activity.studentQuizId = dataObject.h("student_quiz_id");
-                    activity.questionId = dataObject.h("id");
+                    String questionText = dataObject.getString("question");
+                    activity.studentQuizId = dataObject.getString("student_quiz_id");
+                    activity.questionId = dataObject.getString("id");
                     activity.prefsEditor.putString("stu_quzId", activity.studentQuizId);
                     activity.prefsEditor.apply();
 
 
                     quizModel.setId(activity.questionId);
 
-                    String option1Text = dataObject.h("option_1");
-                    String option2Text = dataObject.h("option_2");
-                    String option3Text = dataObject.h("option_3");
-                    String option4Text = dataObject.h("option_4");
+                    String option1Text = dataObject.getString("option_1");
+                    String option2Text = dataObject.getString("option_2");
+                    String option3Text = dataObject.getString("option_3");
+                    String option4Text = dataObject.getString("option_4");
                     quizModel.setQuestion(questionText);
                     quizModel.setOption1(option1Text);
                     quizModel.setOption2(option2Text);
@@ -77,7 +77,7 @@ public final class QuizResponseHandler implements com.android.volley.n, com.andr
                     // This runs once per row. After the loop the pager holds the adapter built
                     // over the full list, and one callback has been added per row.
                     androidx.viewpager2.widget.b callback = new androidx.viewpager2.widget.b(this,5);
-                    ((List) pager.c.b).add(callback);
+                    pager.registerOnPageChangeCallback(callback);
 
 
                     activity.previousButton.setOnClickListener(new PagerNavigationClickListener(this, 0));
@@ -97,7 +97,7 @@ public final class QuizResponseHandler implements com.android.volley.n, com.andr
                 dialog.dismiss();
             } else if (successCode.equals("102")) {
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
             dialog.dismiss();
         }

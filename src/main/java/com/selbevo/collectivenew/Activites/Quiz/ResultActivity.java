@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.W;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 
 import com.selbevo.collectivenew.Activites.CertificateWebViewClient;
 import com.selbevo.collectivenew.Activites.VolleyParamsRequest;
@@ -75,15 +75,15 @@ public class ResultActivity extends AppCompatActivity {
 
         Log.d("certificate", "certificate");
 
-        com.android.volley.toolbox.i mainCertificateRequest = new VolleyParamsRequest(this,
+        com.android.volley.toolbox.StringRequest mainCertificateRequest = new VolleyParamsRequest(this,
                 "https://portal.example/api/User/get_main_certificate", new com.airbnb.lottie.network.c(this, 27), new W(this, 27), 13);
 
 
-        com.android.volley.l requestQueue = com.payu.upisdk.util.a.w(ResultActivity.this);
-        mainCertificateRequest.k_2 = new t(
-                50000
-        );
-        requestQueue.a(mainCertificateRequest);
+        com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(ResultActivity.this);
+        mainCertificateRequest.setRetryPolicy(new DefaultRetryPolicy(
+                50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
+        ));
+        requestQueue.add(mainCertificateRequest);
 
         View doneButton = findViewById(R.id.btn_done);
 

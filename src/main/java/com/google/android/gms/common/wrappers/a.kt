@@ -35,14 +35,14 @@ import androidx.annotation.RequiresApi
 import androidx.appcompat.view.c
 import androidx.core.app.j
 import androidx.core.app.k
-import androidx.core.content.h
+import androidx.core.content.ContextCompat as h
 import androidx.emoji2.text.v
 import androidx.emoji2.text.w
-import androidx.recyclerview.widget.i0
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as i0
 
 import ch.qos.logback.core.net.ssl.g
 
-import com.selbevo.collectivenew.Activites.SettingsFormatter
+import com.selbevo.collectivenew.Activites.ActivityUtils
 import com.payu.base.models.PaymentMode
 import com.payu.base.models.PaymentType
 import com.payu.checkoutpro.models.PayUCheckoutProConfig
@@ -925,19 +925,19 @@ object a {
                         "tts_enabled_plugins", -1
                     ).toString()
             )
-            put("A099", SettingsFormatter.appendSetting(context, "accelerometer_rotation", -1, StringBuilder("")))
-            put("A100", SettingsFormatter.appendSetting(context, "bluetooth_discoverability", -1, StringBuilder("")))
-            put("A101", SettingsFormatter.appendSetting(context, "bluetooth_discoverability_timeout", -1, StringBuilder("")))
-            put("A102", SettingsFormatter.appendSetting(context, "date_format", -1, StringBuilder("")))
-            put("A103", SettingsFormatter.appendSetting(context, "dtmf_tone_type", -1, StringBuilder("")))
-            put("A104", SettingsFormatter.appendSetting(context, "dtmf_tone", -1, StringBuilder("")))
-            put("A105", SettingsFormatter.appendSetting(context, "end_button_behavior", -1, StringBuilder("")))
-            put("A106", SettingsFormatter.appendSetting(context, "font_scale", -1, StringBuilder("")))
-            put("A107", SettingsFormatter.appendSetting(context, "haptic_feedback_enabled", -1, StringBuilder("")))
-            put("A108", SettingsFormatter.appendSetting(context, "mode_ringer_streams_affected", -1, StringBuilder("")))
-            put("A109", SettingsFormatter.appendSetting(context, "notification_sound", -1, StringBuilder("")))
-            put("A110", SettingsFormatter.appendSetting(context, "mute_streams_affected", -1, StringBuilder("")))
-            put("A111", SettingsFormatter.appendSetting(context, "ringtone", -1, StringBuilder("")))
+            put("A099", ActivityUtils.readSettingToString(context, "accelerometer_rotation", -1, StringBuilder("")))
+            put("A100", ActivityUtils.readSettingToString(context, "bluetooth_discoverability", -1, StringBuilder("")))
+            put("A101", ActivityUtils.readSettingToString(context, "bluetooth_discoverability_timeout", -1, StringBuilder("")))
+            put("A102", ActivityUtils.readSettingToString(context, "date_format", -1, StringBuilder("")))
+            put("A103", ActivityUtils.readSettingToString(context, "dtmf_tone_type", -1, StringBuilder("")))
+            put("A104", ActivityUtils.readSettingToString(context, "dtmf_tone", -1, StringBuilder("")))
+            put("A105", ActivityUtils.readSettingToString(context, "end_button_behavior", -1, StringBuilder("")))
+            put("A106", ActivityUtils.readSettingToString(context, "font_scale", -1, StringBuilder("")))
+            put("A107", ActivityUtils.readSettingToString(context, "haptic_feedback_enabled", -1, StringBuilder("")))
+            put("A108", ActivityUtils.readSettingToString(context, "mode_ringer_streams_affected", -1, StringBuilder("")))
+            put("A109", ActivityUtils.readSettingToString(context, "notification_sound", -1, StringBuilder("")))
+            put("A110", ActivityUtils.readSettingToString(context, "mute_streams_affected", -1, StringBuilder("")))
+            put("A111", ActivityUtils.readSettingToString(context, "ringtone", -1, StringBuilder("")))
             val captureSecondScreen = android.provider.Settings.System.getInt(
                 context.getContentResolver(),
                 "screen_brightness", -1
@@ -946,17 +946,17 @@ object a {
             // "5" and 7 gives "7".
             put("A112",
                 (if (captureSecondScreen > 10 || captureSecondScreen == -1) "" + 5 else captureSecondScreen.toString()))
-            put("A113", SettingsFormatter.appendSetting(context, "screen_brightness_mode", -1, StringBuilder("")))
-            put("A114", SettingsFormatter.appendSetting(context, "screen_off_timeout", -1, StringBuilder("")))
-            put("A115", SettingsFormatter.appendSetting(context, "sound_effects_enabled", -1, StringBuilder("")))
-            put("A116", SettingsFormatter.appendSetting(context, "auto_caps", -1, StringBuilder("")))
-            put("A117", SettingsFormatter.appendSetting(context, "auto_punctuate", -1, StringBuilder("")))
-            put("A118", SettingsFormatter.appendSetting(context, "auto_replace", -1, StringBuilder("")))
-            put("A119", SettingsFormatter.appendSetting(context, "show_password", -1, StringBuilder("")))
-            put("A120", SettingsFormatter.appendSetting(context, "time_12_24", -1, StringBuilder("")))
-            put("A121", SettingsFormatter.appendSetting(context, "user_rotation", -1, StringBuilder("")))
-            put("A122", SettingsFormatter.appendSetting(context, "vibrate_on", -1, StringBuilder("")))
-            put("A123", SettingsFormatter.appendSetting(context, "vibrate_when_ringing", -1, StringBuilder("")))
+            put("A113", ActivityUtils.readSettingToString(context, "screen_brightness_mode", -1, StringBuilder("")))
+            put("A114", ActivityUtils.readSettingToString(context, "screen_off_timeout", -1, StringBuilder("")))
+            put("A115", ActivityUtils.readSettingToString(context, "sound_effects_enabled", -1, StringBuilder("")))
+            put("A116", ActivityUtils.readSettingToString(context, "auto_caps", -1, StringBuilder("")))
+            put("A117", ActivityUtils.readSettingToString(context, "auto_punctuate", -1, StringBuilder("")))
+            put("A118", ActivityUtils.readSettingToString(context, "auto_replace", -1, StringBuilder("")))
+            put("A119", ActivityUtils.readSettingToString(context, "show_password", -1, StringBuilder("")))
+            put("A120", ActivityUtils.readSettingToString(context, "time_12_24", -1, StringBuilder("")))
+            put("A121", ActivityUtils.readSettingToString(context, "user_rotation", -1, StringBuilder("")))
+            put("A122", ActivityUtils.readSettingToString(context, "vibrate_on", -1, StringBuilder("")))
+            put("A123", ActivityUtils.readSettingToString(context, "vibrate_when_ringing", -1, StringBuilder("")))
 
             context.packageManager
             put("A124", context.packageManager.isSafeMode.toString())
@@ -970,7 +970,7 @@ object a {
             }
 
             put("A127",context.packageManager.systemAvailableFeatures.size.toString())
-            put("A128",context.packageManager.systemSharedLibraryNames.size.toString())
+            put("A128",context.packageManager.systemSharedLibraryNames!!.size.toString())
             put("A129",android.os.Environment.getExternalStorageState())
             put("A130",Resources.getSystem().assets.locales.size.toString())
             put("A131",context.getResources().getDisplayMetrics().density.toString())
@@ -1554,12 +1554,12 @@ object a {
     }
 
     @JvmStatic
-    fun loadCachedCheckoutConfig(context: Context): org.json.c? {
+    fun loadCachedCheckoutConfig(context: Context): org.json.JSONObject? {
         val string = context.getSharedPreferences("CheckoutProPreference", 0).getString("checkoutpro_config", null)
         if (string == null) {
             return null
         }
-        val cachedVersion = org.json.c(string).h("app_version")
+        val cachedVersion = org.json.JSONObject(string).getString("app_version")
         var versionName: String?
         try {
             versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
@@ -1570,7 +1570,7 @@ object a {
         // The cache is valid only for the app versionName it was saved with. Without package info
         // the version counts as "". A mismatch removes the entry.
         if (cachedVersion.equals(versionName, ignoreCase = true)) {
-            return org.json.c(string)
+            return org.json.JSONObject(string)
         }
         val editor = context.getSharedPreferences("CheckoutProPreference", 0).edit()
         editor.remove("checkoutpro_config")
@@ -1579,71 +1579,71 @@ object a {
     }
 
     @JvmStatic
-    fun applyCheckoutConfig(response: org.json.c?, config: PayUCheckoutProConfig?) {
+    fun applyCheckoutConfig(response: org.json.JSONObject?, config: PayUCheckoutProConfig?) {
         if (response == null) {
             return
         }
-        val result = response.p("result") ?: return
-        val size = result.a.size
+        val result = response.optJSONArray("result") ?: return
+        val size = result.length()
         for (index in 0 until size) {
-            val item = result.c(index)
+            val item = result.getJSONObject(index)
             // A null config applies nothing. Unknown keys are ignored, and a repeated key
             // overrides earlier ones.
             if (config != null) {
-                if (y.f(item.a("key"), "merchantName")) {
-                    config.setMerchantName(item.a("value").toString())
+                if (y.f(item.get("key"), "merchantName")) {
+                    config.setMerchantName(item.get("value").toString())
                 }
-                if (y.f(item.a("key"), "merchantLogo")) {
-                    config.setMerchantLogoUrl(item.a("value").toString())
+                if (y.f(item.get("key"), "merchantLogo")) {
+                    config.setMerchantLogoUrl(item.get("value").toString())
                 }
-                if (y.f(item.a("key"), "autoApprove")) {
+                if (y.f(item.get("key"), "autoApprove")) {
                     // parseBoolean gives false for null or anything but "true" in any case.
-                    config.setAutoApprove(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                    config.setAutoApprove(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "autoSelectOtp")) {
-                    config.setAutoSelectOtp(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                if (y.f(item.get("key"), "autoSelectOtp")) {
+                    config.setAutoSelectOtp(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "showExitConfirmationOnPaymentScreen")) {
-                    config.setShowExitConfirmationOnPaymentScreen(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                if (y.f(item.get("key"), "showExitConfirmationOnPaymentScreen")) {
+                    config.setShowExitConfirmationOnPaymentScreen(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "showExitConfirmationOnCheckoutScreen")) {
-                    config.setShowExitConfirmationOnCheckoutScreen(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                if (y.f(item.get("key"), "showExitConfirmationOnCheckoutScreen")) {
+                    config.setShowExitConfirmationOnCheckoutScreen(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "showToolbar")) {
-                    config.setShowCbToolbar(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                if (y.f(item.get("key"), "showToolbar")) {
+                    config.setShowCbToolbar(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "merchantSmsPermission")) {
-                    config.setMerchantSmsPermission(java.lang.Boolean.parseBoolean(item.a("value") as String?))
+                if (y.f(item.get("key"), "merchantSmsPermission")) {
+                    config.setMerchantSmsPermission(java.lang.Boolean.parseBoolean(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "merchantResponseTimeout")) {
+                if (y.f(item.get("key"), "merchantResponseTimeout")) {
                     // A null or non-numeric value throws NumberFormatException.
-                    config.setMerchantResponseTimeout(Integer.parseInt(item.a("value") as String?))
+                    config.setMerchantResponseTimeout(Integer.parseInt(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "waitingTime")) {
-                    config.setWaitingTime(Integer.parseInt(item.a("value") as String?))
+                if (y.f(item.get("key"), "waitingTime")) {
+                    config.setWaitingTime(Integer.parseInt(item.get("value") as String?))
                 }
-                if (y.f(item.a("key"), "paymentModesOrder")) {
-                    val modes = org.json.a(item.a("value") as String?)
+                if (y.f(item.get("key"), "paymentModesOrder")) {
+                    val modes = org.json.JSONArray(item.get("value") as String?)
                     val list = ArrayList<PaymentMode>()
-                    val modeCount = modes.a.size
+                    val modeCount = modes.length()
                     for (modeIndex in 0 until modeCount) {
-                        val mode = modes.c(modeIndex)
+                        val mode = modes.getJSONObject(modeIndex)
                         // An unknown paymentType name throws IllegalArgumentException.
-                        list.add(PaymentMode(PaymentType.valueOf(mode.h("paymentType"))))
+                        list.add(PaymentMode(PaymentType.valueOf(mode.getString("paymentType"))))
                     }
                     config.setPaymentModesOrder(list)
                 }
-                if (y.f(item.a("key"), "primaryColor")) {
-                    config.setPrimaryColor(item.a("value").toString())
+                if (y.f(item.get("key"), "primaryColor")) {
+                    config.setPrimaryColor(item.get("value").toString())
                 }
-                if (y.f(item.a("key"), "primaryColorDark")) {
-                    config.setPrimaryColorDark(item.a("value").toString())
+                if (y.f(item.get("key"), "primaryColorDark")) {
+                    config.setPrimaryColorDark(item.get("value").toString())
                 }
-                if (y.f(item.a("key"), "primaryColorAccent")) {
-                    config.setPrimaryColorAccent(item.a("value").toString())
+                if (y.f(item.get("key"), "primaryColorAccent")) {
+                    config.setPrimaryColorAccent(item.get("value").toString())
                 }
-                if (y.f(item.a("key"), "baseTextColor")) {
-                    config.setBaseTextColor(item.a("value").toString())
+                if (y.f(item.get("key"), "baseTextColor")) {
+                    config.setBaseTextColor(item.get("value").toString())
                 }
             }
         }
@@ -1804,7 +1804,7 @@ object a {
                 break
             }
         }
-        var request: androidx.core.provider.d?
+        var request: androidx.core.provider.FontRequest?
         if (providerInfo != null) {
             try {
                 val authority = providerInfo.authority
@@ -1815,8 +1815,8 @@ object a {
                     list.add(signature.toByteArray())
                 }
                 // All signatures of the provider package form one certificate set.
-                val certificates = Collections.singletonList(list)
-                request = androidx.core.provider.d(authority, packageName, "emojicompat-emoji-font", certificates)
+                val certificates: List<List<ByteArray>> = Collections.singletonList(list)
+                request = androidx.core.provider.FontRequest(authority, packageName, "emojicompat-emoji-font", certificates)
             } catch (ex: PackageManager.NameNotFoundException) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", ex)
                 request = null

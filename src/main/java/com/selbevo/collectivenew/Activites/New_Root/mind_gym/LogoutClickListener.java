@@ -4,21 +4,20 @@ import android.app.ProgressDialog;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.N;
-import androidx.core.view.t;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Action 0 closes the whole app; any other action logs the user out through the server.
  */
 public final class LogoutClickListener implements View.OnClickListener {
 
-    public final androidx.appcompat.app.m dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final PracticeTest activity;
 
     public final int action;
 
     public LogoutClickListener(final PracticeTest activity,
-            final androidx.appcompat.app.m dialog, final int action) {
+            final androidx.appcompat.app.AlertDialog dialog, final int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;
@@ -27,7 +26,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public void onClick(@NonNull final View view) {
         int action = this.action;
-        N dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         PracticeTest activity = this.activity;
 
         switch (action) {
@@ -48,17 +47,17 @@ public final class LogoutClickListener implements View.OnClickListener {
 
                 // Success and failure go to two LogoutListener instances that share the same
                 // progress dialog.
-                final com.android.volley.toolbox.i logoutRequest = new MindGymPostRequest(
+                final com.android.volley.toolbox.StringRequest logoutRequest = new MindGymPostRequest(
                         activity,
                         "https://appadmin.learnhub.example/api/User/logout",
                         new LogoutListener(activity, progressDialog),
                         new LogoutListener(activity, progressDialog),
                         2);
 
-                com.android.volley.l queue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
+                com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(activity.getApplicationContext());
                 // Assigned before queue.a, so the request already carries it when it is queued.
-                logoutRequest.k_2 = new t(3000);
-                queue.a(logoutRequest);
+                logoutRequest.setRetryPolicy(new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                queue.add(logoutRequest);
                 // The confirmation dialog closes right away, and the progress dialog takes over.
                 dialog.dismiss();
         }

@@ -16,7 +16,7 @@ import com.selbevo.collectivenew.R;
  * by LogoutClickListener.
  */
 public final class LogoutListener
-        implements com.android.volley.n, com.android.volley.m {
+        implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
 
     public final ProgressDialog progressDialog;
 
@@ -29,7 +29,7 @@ public final class LogoutListener
     }
 
     @Override
-    public void n(final com.android.volley.p error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
         error.printStackTrace();
 
         // The dialog was made non-cancelable, so this dismiss is what unblocks the screen after a
@@ -41,14 +41,14 @@ public final class LogoutListener
     }
 
     @Override
-    public void q(final String response) {
+    public void onResponse(final String response) {
         Dialog loader = this.progressDialog;
         Log.d("quick_1", "onResponse: " + response);
         try {
-            @NonNull final org.json.c jsonObject = new org.json.c(response);
-            final String message = jsonObject.h("message");
-            @NonNull final String code = jsonObject.h("code");
-            @NonNull final String userData = jsonObject.h("user_data");
+            @NonNull final org.json.JSONObject jsonObject = new org.json.JSONObject(response);
+            final String message = jsonObject.getString("message");
+            @NonNull final String code = jsonObject.getString("code");
+            @NonNull final String userData = jsonObject.getString("user_data");
 
             if (code.equals("200")) {
                 @NonNull final PracticeTest activity = this.activity;
@@ -78,7 +78,7 @@ public final class LogoutListener
                 Toast.makeText(this.activity.getApplicationContext(),
                         message, 0).show();
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
             loader.dismiss();
         }

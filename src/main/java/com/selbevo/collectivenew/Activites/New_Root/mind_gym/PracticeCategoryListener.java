@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * PracticeTest, and every callback writes its result back into that one activity.
  */
 public final class PracticeCategoryListener
-        implements com.android.volley.n, com.google.android.gms.tasks.OnCompleteListener, com.android.volley.m {
+        implements com.android.volley.Response.Listener<String>, com.google.android.gms.tasks.OnCompleteListener, com.android.volley.Response.ErrorListener {
 
     public final PracticeTest activity;
 
@@ -26,7 +26,7 @@ public final class PracticeCategoryListener
     }
 
     @Override
-    public void n(final com.android.volley.p error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
         final PracticeTest practiceTest = this.activity;
 
         // The y.t result chooses between the generic failure toast and the offline toast; this
@@ -56,30 +56,30 @@ public final class PracticeCategoryListener
     }
 
     @Override
-    public void q(final String response) {
+    public void onResponse(final String response) {
         Log.d("jsonObject_data", "onResponse: " + response);
 
         try {
-            @NonNull final org.json.c jsonObject = new org.json.c(response);
+            @NonNull final org.json.JSONObject jsonObject = new org.json.JSONObject(response);
 
             // Only a code of "200" rebuilds the list; any other code leaves categories and the
             // adapter untouched and shows a toast.
-            if (jsonObject.h("code").equals("200")) {
+            if (jsonObject.getString("code").equals("200")) {
                 final PracticeTest activity = this.activity;
 
                 // A fresh list replaces the old one, so a repeated response never appends to the
                 // previous categories.
                 activity.categories = new ArrayList<CategoryItem>();
 
-                @NonNull final org.json.a categoriesJson = jsonObject.e("practice_category_media_list");
+                @NonNull final org.json.JSONArray categoriesJson = jsonObject.getJSONArray("practice_category_media_list");
 
-                for (int i = 0; i < categoriesJson.a.size(); i++) {
-                    @NonNull final org.json.c categoryJsonObject = categoriesJson.c(i);
+                for (int i = 0; i < categoriesJson.length(); i++) {
+                    @NonNull final org.json.JSONObject categoryJsonObject = categoriesJson.getJSONObject(i);
 
                     @NonNull final CategoryItem item = new CategoryItem();
-                    item.categoryId = categoryJsonObject.h("category_id");
-                    item.categoryName = categoryJsonObject.h("category_name");
-                    item.categoryImage = categoryJsonObject.h("category_image");
+                    item.id = categoryJsonObject.getString("category_id");
+                    item.name = categoryJsonObject.getString("category_name");
+                    item.image = categoryJsonObject.getString("category_image");
 
                     activity.categories.add(item);
                 }
@@ -95,7 +95,7 @@ public final class PracticeCategoryListener
                     Toast.makeText(this.activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
             }
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             // A malformed body is only printed; no toast appears and the previous adapter stays in
             // place.
             e.printStackTrace();

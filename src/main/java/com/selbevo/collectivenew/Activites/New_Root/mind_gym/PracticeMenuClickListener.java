@@ -50,7 +50,7 @@ public final class PracticeMenuClickListener implements View.OnClickListener {
                 activity.startActivity(reportIntent);
                 break;
             case 1:
-                activity.d().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 2:
                 @NonNull final Intent donateIntent = new Intent(

@@ -12,7 +12,7 @@ import com.selbevo.collectivenew.Activites.New_Root.DialogClickListener;
 import com.selbevo.collectivenew.Models.QuestionItem;
 
 /**
- * Action 0 calls d().b(), 1 moves to the next question or ends the set, and any other value
+ * Action 0 goes back, 1 moves to the next question or ends the set, and any other value
  * submits the result and swaps the buttons.
  */
 public final class QuizClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class QuizClickListener implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                quizActivity.d().b();
+                quizActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 // Pages are 0-based while the counter is 1-based, so moving on from page 0 shows
@@ -55,15 +55,14 @@ public final class QuizClickListener implements View.OnClickListener {
 
                     // The end-of-set dialog has one button, handled by DialogClickListener with
                     // code 2.
-                    androidx.appcompat.app.l builder = new androidx.appcompat.app.l(quizActivity);
-                    androidx.appcompat.app.h params = builder.a;
-                    params.g = "You have completed today's task in this section, See You Tomorrow!!";
-                    params.l = false;
-                    builder.a("OK", new DialogClickListener(this, 2));
-                    builder.b();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(quizActivity);
+                    builder.setMessage("You have completed today's task in this section, See You Tomorrow!!");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("OK", new DialogClickListener(this, 2));
+                    builder.show();
 
                 } else {
-                    ((ViewPager2) quizActivity.binding.questionsPager).b(position + 1);
+                    ((ViewPager2) quizActivity.binding.questionsPager).setCurrentItem(position + 1);
                     ((TextView) quizActivity.binding.questionCountView).setText((position + 2) + " / " + quizActivity.totalQuestions);
                 }
 

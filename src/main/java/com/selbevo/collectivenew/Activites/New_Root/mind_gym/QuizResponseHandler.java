@@ -22,7 +22,7 @@ import java.util.List;
  * submitted answer.
  */
 public final class QuizResponseHandler
-                implements com.android.volley.n, com.android.volley.m {
+                implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
 
     public final PracticeTestQuiz quizActivity;
     public final int action;
@@ -45,23 +45,23 @@ public final class QuizResponseHandler
                 Log.d("jsonObject_data_questions", "onResponse: " + response);
 
                 try {
-                    @NonNull final org.json.c jsonObject = new org.json.c(response);
+                    @NonNull final org.json.JSONObject jsonObject = new org.json.JSONObject(response);
 
                     // Here code is compared as a number, unlike the string comparison in the other
                     // listeners.
-                    if (jsonObject.d("code") == 200) {
+                    if (jsonObject.getInt("code") == 200) {
                         quizActivity.questionItems = new ArrayList<QuestionItem>();
 
-                        @NonNull final org.json.a mediaList = jsonObject.e("practice_quiz_list");
+                        @NonNull final org.json.JSONArray mediaList = jsonObject.getJSONArray("practice_quiz_list");
 
-                        quizActivity.studentQuizId = jsonObject.h("student_quiz_id");
+                        quizActivity.studentQuizId = jsonObject.getString("student_quiz_id");
                         // Reset and summed in a first pass, so the counter shows the full count
                         // before any item is built; media with 3 and 2 questions give "1 / 5".
                         quizActivity.totalQuestions = 0;
 
-                        for (int i = 0; i < mediaList.a.size(); i++) {
-                            final org.json.a questionArray = mediaList.c(i).e("questions");
-                            quizActivity.totalQuestions += questionArray.a.size();
+                        for (int i = 0; i < mediaList.length(); i++) {
+                            final org.json.JSONArray questionArray = mediaList.getJSONObject(i).getJSONArray("questions");
+                            quizActivity.totalQuestions += questionArray.length();
                         }
 
                         ((TextView) quizActivity.binding.questionCountView).setText("1 / " + quizActivity.totalQuestions);
@@ -69,35 +69,35 @@ public final class QuizResponseHandler
                         // The second pass flattens all media into one question list. Each question
                         // copies its media's id, type and link, so consecutive pages can share one
                         // media.
-                        for (int i = 0; i < mediaList.a.size(); i++) {
-                            @NonNull final org.json.c mediaJsonObjectt = mediaList.c(i);
+                        for (int i = 0; i < mediaList.length(); i++) {
+                            @NonNull final org.json.JSONObject mediaJsonObjectt = mediaList.getJSONObject(i);
 
-                            @NonNull final String mediaId = mediaJsonObjectt.h("media_id");
+                            @NonNull final String mediaId = mediaJsonObjectt.getString("media_id");
 
-                            @NonNull final String mediaType = mediaJsonObjectt.h("media_type");
+                            @NonNull final String mediaType = mediaJsonObjectt.getString("media_type");
 
-                            @NonNull final String mediaLink = mediaJsonObjectt.t("media_link", "");
+                            @NonNull final String mediaLink = mediaJsonObjectt.optString("media_link", "");
 
-                            final org.json.a questionArray = mediaJsonObjectt.e("questions");
+                            final org.json.JSONArray questionArray = mediaJsonObjectt.getJSONArray("questions");
 
-                            for (int j = 0; j < questionArray.a.size(); j++) {
-                                @NonNull final org.json.c questionJsonObject = questionArray.c(j);
+                            for (int j = 0; j < questionArray.length(); j++) {
+                                @NonNull final org.json.JSONObject questionJsonObject = questionArray.getJSONObject(j);
 
                                 final QuestionItem question = new QuestionItem();
-                                question.questionId = questionJsonObject.h("question_id");
-                                question.question = questionJsonObject.h("question");
-                                questionJsonObject.h("question_no");
+                                question.questionId = questionJsonObject.getString("question_id");
+                                question.question = questionJsonObject.getString("question");
+                                questionJsonObject.getString("question_no");
 
-                                question.option1 = questionJsonObject.h("option_1");
-                                question.option2 = questionJsonObject.h("option_2");
-                                question.option3 = questionJsonObject.h("option_3");
-                                question.option4 = questionJsonObject.h("option_4");
+                                question.option1 = questionJsonObject.getString("option_1");
+                                question.option2 = questionJsonObject.getString("option_2");
+                                question.option3 = questionJsonObject.getString("option_3");
+                                question.option4 = questionJsonObject.getString("option_4");
 
                                 // imageUrl is set only when the key exists and is not
-                                // org.json.c.b; the value is appended to the site root, so it has
+                                // JSON null; the value is appended to the site root, so it has
                                 // to be a relative path.
-                                if (questionJsonObject.a.containsKey("image") && !org.json.c.b.equals(questionJsonObject.l("image"))) {
-                                    question.imageUrl = "https://appadmin.learnhub.example/" + questionJsonObject.h("image");
+                                if (questionJsonObject.has("image") && !questionJsonObject.isNull("image")) {
+                                    question.imageUrl = "https://appadmin.learnhub.example/" + questionJsonObject.getString("image");
                                 }
 
                                 question.mediaId = mediaId;
@@ -121,23 +121,23 @@ public final class QuizResponseHandler
                             }
                         }
 
-                        quizActivity.loader.r();
+                        quizActivity.loader.v();
                         // The adapter is built only after the whole list is filled, so it never
                         // sees a partial list.
                         quizActivity.quizAdapter = new QuizAdapter(quizActivity.questionItems, quizActivity, quizActivity);
                         ((ViewPager2) quizActivity.binding.questionsPager).setAdapter(quizActivity.quizAdapter);
                         ((ViewPager2) quizActivity.binding.questionsPager).setVisibility(View.VISIBLE);
-                        ((List) ((ViewPager2) quizActivity.binding.questionsPager).c.b)
-                                .add(new androidx.viewpager2.widget.b(this, 4));
+                        ((ViewPager2) quizActivity.binding.questionsPager)
+                                .registerOnPageChangeCallback(new androidx.viewpager2.widget.b(this, 4));
 
                         // Select the first page
                         final QuizAdapter adapter = quizActivity.quizAdapter;
                         // The first page is marked selected by hand. If it is already 0, nothing
                         // is redrawn; a negative previous value means no item needs its old
                         // highlight cleared.
-                        final int previousPosition = adapter.selectedPosition;
+                        final int previousPosition = adapter.playingPosition;
                         if (previousPosition != 0) {
-                            adapter.selectedPosition = 0;
+                            adapter.playingPosition = 0;
                             if (previousPosition >= 0) {
                                 adapter.notifyItemChanged(previousPosition);
                             }
@@ -157,17 +157,17 @@ public final class QuizResponseHandler
 
                     } else {
                         // A non-200 code closes the quiz screen and reports that no quiz is left.
-                        quizActivity.loader.r();
+                        quizActivity.loader.v();
                         quizActivity.finish();
                         Toast.makeText(quizActivity.getApplicationContext(), "No Quiz Left", Toast.LENGTH_SHORT).show();
                     }
 
-                } catch (org.json.b e) {
+                } catch (org.json.JSONException e) {
                     ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
                     // A malformed body closes the screen with the completion message, the same
                     // outcome as a network error.
                     e.printStackTrace();
-                    quizActivity.loader.r();
+                    quizActivity.loader.v();
                     quizActivity.finish();
                     Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section,  See You Tomorrow!!", Toast.LENGTH_SHORT).show();
                 }
@@ -175,15 +175,15 @@ public final class QuizResponseHandler
             default:
                 Log.d("AnsSelection", response);
                 try {
-                    @NonNull final org.json.c jsonObject = new org.json.c(response);
+                    @NonNull final org.json.JSONObject jsonObject = new org.json.JSONObject(response);
 
                     // Answer responses without question_id are only logged, and the adapter is
                     // left unchanged.
-                    if (jsonObject.a.containsKey("question_id")) {
-                        quizActivity.studentQuestionId = jsonObject.h("question_id");
-                        final String answer = jsonObject.h("answer");
-                        final String correctAnswer = jsonObject.h("correct_answer");
-                        final String completionMessage = jsonObject.h("completion_message");
+                    if (jsonObject.has("question_id")) {
+                        quizActivity.studentQuestionId = jsonObject.getString("question_id");
+                        final String answer = jsonObject.getString("answer");
+                        final String correctAnswer = jsonObject.getString("correct_answer");
+                        final String completionMessage = jsonObject.getString("completion_message");
                         if (completionMessage != null) {
                             completionMessage.trim();
                         }
@@ -193,23 +193,23 @@ public final class QuizResponseHandler
                         // response arrives.
                         final int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
                         final QuizAdapter adapter = quizActivity.quizAdapter;
-                        // correctAnswers and answeredPositions are filled before the redraw, so
+                        // correctAnswers and revealed are filled before the redraw, so
                         // the "selection_update" bind already sees them.
                         adapter.correctAnswers.put(position, correctAnswer);
-                        adapter.answeredPositions.add(position);
+                        adapter.revealed.add(position);
                         adapter.notifyItemChanged(position, "selection_update");
                         quizActivity.quizAdapter.setSelection(position, answer);
                     } else {
                         Log.e("StudentQuestionID", "Key not found in JSON");
                     }
-                } catch (org.json.b e) {
+                } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
         }
     }
 
     @Override
-    public void n(final com.android.volley.p volleyError) {
+    public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
         // Only the question-list request reports errors. Case 0 falls through into the return, and
         // errors from answer submissions produce no feedback.
         switch (this.action) {
@@ -217,7 +217,7 @@ public final class QuizResponseHandler
                 final PracticeTestQuiz quizActivity = this.quizActivity;
 
                 ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
-                quizActivity.loader.r();
+                quizActivity.loader.v();
                 quizActivity.finish();
                 Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section, See You Tomorrow!!", Toast.LENGTH_SHORT).show();
 
@@ -227,7 +227,7 @@ public final class QuizResponseHandler
     }
 
     @Override
-    public void q(String response) {
+    public void onResponse(String response) {
         // Both branches call handleResponse, which does its own switch on action.
         switch (this.action) {
             case 0:

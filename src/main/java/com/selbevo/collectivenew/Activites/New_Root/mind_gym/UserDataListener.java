@@ -13,7 +13,7 @@ import io.ktor.http.y;
  * is also that request's error handler.
  */
 public final class UserDataListener
-        implements com.android.volley.m, com.android.volley.n {
+        implements com.android.volley.Response.ErrorListener, com.android.volley.Response.Listener<String> {
 
     public final PracticeTest activity;
 
@@ -22,7 +22,7 @@ public final class UserDataListener
     }
 
     @Override
-    public void n(final com.android.volley.p error) {
+    public void onErrorResponse(final com.android.volley.VolleyError error) {
         if (y.t(this.activity)) {
             Toast.makeText(this.activity, "Error getting available games", Toast.LENGTH_LONG).show();
 
@@ -32,20 +32,20 @@ public final class UserDataListener
     }
 
     @Override
-    public void q(final String response) {
+    public void onResponse(final String response) {
         try {
-            @NonNull final org.json.c jsonObject = new org.json.c(response);
+            @NonNull final org.json.JSONObject jsonObject = new org.json.JSONObject(response);
 
-            @NonNull final String code = jsonObject.h("code");
-            final String message = jsonObject.h("message");
+            @NonNull final String code = jsonObject.getString("code");
+            final String message = jsonObject.getString("message");
             Log.d("jsonObject_data", "onResponse: " + jsonObject + "===" + code);
 
             if (code.equals("200")) {
-                @NonNull final org.json.c userData = jsonObject.f("user_data");
+                @NonNull final org.json.JSONObject userData = jsonObject.getJSONObject("user_data");
 
                 @NonNull final PracticeTest activity = this.activity;
                 // The wallet value is shown as returned, in the question count view.
-                activity.binding.questionCountView.setText(userData.h("wallet"));
+                activity.binding.questionCountView.setText(userData.getString("wallet"));
 
                 activity.binding.totalPrizeView.setVisibility(View.GONE);
 
@@ -59,8 +59,8 @@ public final class UserDataListener
 
                 // The queue comes from the activity context passed in, and the request is queued
                 // without a custom retry setting.
-                @NonNull final com.android.volley.l queue = com.payu.upisdk.util.a.w(activity);
-                queue.a(categoryRequest);
+                @NonNull final com.android.volley.RequestQueue queue = com.payu.upisdk.util.a.w(activity);
+                queue.add(categoryRequest);
 
             } else {
                 if (y.t(this.activity)) {
@@ -73,7 +73,7 @@ public final class UserDataListener
                 }
             }
 
-        } catch (org.json.b e) {
+        } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
     }

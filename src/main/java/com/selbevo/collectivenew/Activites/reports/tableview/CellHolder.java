@@ -9,7 +9,7 @@ import com.selbevo.collectivenew.R;
 /**
  * Views of one body cell. If the layout lacks cell_container or cell_data, that field is null.
  */
-public final class CellHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.b {
+public final class CellHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder {
 
     public final LinearLayout cellContainer;
     public final TextView cellData;

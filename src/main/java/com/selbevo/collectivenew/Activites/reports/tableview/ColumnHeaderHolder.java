@@ -10,7 +10,7 @@ import com.selbevo.collectivenew.R;
  * Views of one column header. If the layout lacks column_header_container or
  * column_header_textView, that field stays null.
  */
-public final class ColumnHeaderHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.b {
+public final class ColumnHeaderHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder {
     public final TextView columnHeaderTextView;
     public final LinearLayout columnHeaderContainer;
 

@@ -8,7 +8,7 @@ import com.selbevo.collectivenew.R;
 /**
  * Row header view. rowHeaderTextView is null if the layout lacks row_header_textView.
  */
-public final class RowHeaderHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.b {
+public final class RowHeaderHolder extends com.evrencoskun.tableview.adapter.recyclerview.holder.AbstractViewHolder {
     public final TextView rowHeaderTextView;
 
     public RowHeaderHolder(View itemView) {

@@ -1,0 +1,8 @@
+package com.selbevo.collectivenew.Models;
+
+/** A course type shown as a home icon. */
+public final class CategoryItem2 {
+    public String id;
+    public String name;
+    public String image;
+}

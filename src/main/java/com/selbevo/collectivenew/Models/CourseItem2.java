@@ -1,0 +1,9 @@
+package com.selbevo.collectivenew.Models;
+
+/** A course of the user's course list. */
+public final class CourseItem2 {
+    public String name;
+    public String description;
+    public String videos;
+    public String courseImage;
+}

@@ -1,0 +1,8 @@
+package com.selbevo.collectivenew.Models;
+
+/** One wallet history row (bonus, coin, purchase or donation). */
+public final class DonationItem {
+    public String date;
+    public String amount;
+    public String status;
+}

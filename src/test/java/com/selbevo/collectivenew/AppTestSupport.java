@@ -1,0 +1,111 @@
+package com.selbevo.collectivenew;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/** Shared by the app's tests and the start runner: the backend stand-in, the session, waiting, the screen's text. */
+public final class AppTestSupport {
+    private static BackendServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the backend stand-in once and points the app's Volley queue at it (the backend.url setting). */
+    public static synchronized BackendServer backend() throws Exception {
+        if (server == null) {
+            server = BackendServer.start();
+            System.setProperty("backend.url", server.url());
+        }
+        return server;
+    }
+
+    public static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores a logged-in user as the app's login screens do. */
+    public static void storeUser(String userId, String name) {
+        app().getSharedPreferences("login_portal", 0).edit().putString("user_id", userId).putString("fname", name).apply();
+    }
+
+    /** Runs the main looper (and its delayed posts) until the condition holds; Volley answers arrive on it. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Keeps the main looper running for a while, so that network answers arrive and are shown. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lets time pass on the main looper (delayed navigations, splash timers). */
+    public static void pass(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    /** Starts the activity named by the intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The next activity the given one started, opened; null when it started none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        return i == null ? null : open(i);
+    }
+
+    /** Visible text of a screen, one entry per TextView. */
+    public static String text(View v) {
+        StringBuilder sb = new StringBuilder();
+        collect(v, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            CharSequence h = ((TextView) v).getHint();
+            if (t.length() > 0) {
+                sb.append(t).append('\n');
+            } else if (h != null && h.length() > 0) {
+                sb.append('[').append(h).append("]\n");
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}

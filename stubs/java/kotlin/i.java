@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's LazyThreadSafetyMode (obfuscated name).
+package kotlin;
+
+public enum i {
+    SYNCHRONIZED, PUBLICATION, NONE
+}
