@@ -1,7 +1,5 @@
 package kotlin.reflect;
 
-import android.content.Context;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,9 +16,18 @@ public final class l {
     private l() {
     }
 
-    public static File u(Context context, Uri uri) throws IOException {
-        File file = new File(context.getCacheDir(), "upload_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+    /**
+     * Context and Uri are taken as Object and reached by reflection: classes in kotlin.* are loaded
+     * outside Robolectric's sandbox, where android types in a signature would not link.
+     */
+    public static File u(Object context, Object uri) throws Exception {
+        File file = new File((File) context.getClass().getMethod("getCacheDir").invoke(context), "upload_" + System.currentTimeMillis() + ".jpg");
+        Object resolver = context.getClass().getMethod("getContentResolver").invoke(context);
+        java.lang.reflect.Method open = null;
+        for (java.lang.reflect.Method m : resolver.getClass().getMethods()) {
+            if (m.getName().equals("openInputStream")) open = m;
+        }
+        try (InputStream in = (InputStream) open.invoke(resolver, uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 throw new IOException("Cannot open " + uri);
             }

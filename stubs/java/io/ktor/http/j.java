@@ -1,29 +1,9 @@
 // Stand-in for one of RxJava 2's Functions singletons (merged, obfuscated name): identity / no-op /
-// always-true, picked by kind.
+// always-true, picked by kind, as io.reactivex.internal.functions.a.
 package io.ktor.http;
 
-public class j implements io.reactivex.functions.n, io.reactivex.functions.a, io.reactivex.functions.f, io.reactivex.functions.o, Runnable {
-    public final int kind;
-
+public class j extends io.reactivex.internal.functions.a {
     public j(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object apply(Object value) {
-        return value;
-    }
-
-    @Override
-    public void run() {
-    }
-
-    @Override
-    public void accept(Object value) {
-    }
-
-    @Override
-    public boolean test(Object value) {
-        return true;
+        super(kind);
     }
 }

@@ -160,6 +160,21 @@ public final class c implements View.OnClickListener {
                 videoList.finish();
                 return;
             }
+            case 20: {
+                // Buy on a store card: Razorpay checkout for the course price; the store gets the result.
+                com.selbevo.collectivenew.Activites.MainActivity store = (com.selbevo.collectivenew.Activites.MainActivity) ((CourseOrderAdapter) this.b_2).context;
+                CourseItem course = (CourseItem) this.c_2;
+                store.courseId = course.id;
+                com.razorpay.Checkout checkout = new com.razorpay.Checkout();
+                checkout.setKeyID("YOUR_RAZORPAY_KEY");
+                try {
+                    checkout.open(store, new org.json.JSONObject().put("name", course.title).put("currency", "INR")
+                            .put("amount", Math.round(Double.parseDouble(course.price) * 100)));
+                } catch (org.json.JSONException | NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
             case 18:
                 // Exit on the blocked-account dialog closes the app.
                 ((Dialog) this.c_2).dismiss();

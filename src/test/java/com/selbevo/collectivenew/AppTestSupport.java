@@ -31,8 +31,22 @@ public final class AppTestSupport {
             server = BackendServer.start();
             System.setProperty("backend.url", server.url());
         }
+        if (lastApp != app()) {
+            // the app's Volley queue is static and outlives a test, but each test gets a new main
+            // looper: answers still on their way to an earlier test would never be delivered and would
+            // hold back identical requests, so every test starts with a new queue
+            lastApp = app();
+            java.lang.reflect.Field f = com.payu.upisdk.util.a.class.getDeclaredField("queue");
+            f.setAccessible(true);
+            if (f.get(null) != null) {
+                ((com.android.volley.RequestQueue) f.get(null)).stop();
+                f.set(null, null);
+            }
+        }
         return server;
     }
+
+    private static Context lastApp;
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -43,16 +57,45 @@ public final class AppTestSupport {
         app().getSharedPreferences("login_portal", 0).edit().putString("user_id", userId).putString("fname", name).apply();
     }
 
+    private static int users = 7000;
+
+    /** A fresh user in the backend's state (the given wallet balance), stored as the logged-in one; its id. */
+    public static synchronized String newUser(String wallet) throws Exception {
+        String id = String.valueOf(users++);
+        com.google.gson.JsonObject u = backend().state().getAsJsonArray("users").get(0).getAsJsonObject().deepCopy();
+        u.addProperty("id", id);
+        u.addProperty("mobile", "90000" + id);
+        u.addProperty("wallet", wallet);
+        synchronized (server) {
+            server.state().getAsJsonArray("users").add(u);
+        }
+        storeUser(id, "Asha");
+        return id;
+    }
+
     /** Runs the main looper (and its delayed posts) until the condition holds; Volley answers arrive on it. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                java.util.List<String> l = server == null ? java.util.List.of() : server.log;
+                throw new AssertionError("timed out; last requests: " + l.subList(Math.max(0, l.size() - 4), l.size()));
             }
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Waits until every request of the app's Volley queue has been answered and delivered. */
+    public static void quiet() throws Exception {
+        java.lang.reflect.Field f = com.android.volley.RequestQueue.class.getDeclaredField("mCurrentRequests");
+        f.setAccessible(true);
+        java.util.Set<?> current = (java.util.Set<?>) f.get(com.payu.upisdk.util.a.w(app()));
+        waitFor(() -> {
+            synchronized (current) {
+                return current.isEmpty();
+            }
+        });
     }
 
     /** Keeps the main looper running for a while, so that network answers arrive and are shown. */

@@ -44,9 +44,8 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                         homeActivity.items = new ArrayList();
                         org.json.JSONArray bannerList = json.getJSONArray("List");
                         Log.d("jsonArray", "jsonArray_" + bannerList);
-                        // Exactly the first six entries are read, so the list must hold at least
-                        // six.
-                        for (int index = 0; index < 6; index++) {
+                        // Every entry of the list is read.
+                        for (int index = 0; index < bannerList.length(); index++) {
                             org.json.JSONObject bannerJson = bannerList.getJSONObject(index);
                             BannerItem bannerItem = new BannerItem();
                             bannerJson.getString("id");

@@ -53,6 +53,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public SharedPreferences loginPrefs;
     public String userId;
     public String catId;
+    /** The course being bought (store card's buy), sent with its payment to pay_now. */
+    public String courseId;
     public RecyclerView courseList;
     public AutoScrollViewPager bannerPager;
     public ArrayList courses;

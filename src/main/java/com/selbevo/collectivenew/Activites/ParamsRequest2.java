@@ -12,7 +12,7 @@ import java.util.Map;
 
 /**
  * POST with the `token` header and one value handed by the caller. The variant names that value:
- * 0 and 2 the payment id of pay_now, 1 the FCM token of the root home requests, 4, 5 and 6 the category id of a question or saving list, 10
+ * 0 and 2 the payment id of pay_now (0, the store, with the course bought), 1 the FCM token of the root home requests, 4, 5 and 6 the category id of a question or saving list, 10
  * the login flag (sent with the Login screen's phone, name and email). user_id is read from the
  * session for every variant.
  */
@@ -39,6 +39,7 @@ public final class ParamsRequest2 extends StringRequest {
         params.put("user_id", context.getSharedPreferences("login_portal", 0).getString("user_id", ""));
         switch (variant) {
             case 0:
+                params.put("course_id", ((MainActivity) context).courseId);
             case 2:
                 params.put("payment_id", param);
                 break;
@@ -53,7 +54,8 @@ public final class ParamsRequest2 extends StringRequest {
                 params.put("email", login.email);
                 break;
             default:
-                params.put("category_id", param);
+                // No category (the subscription offered after login): Volley refuses a null value.
+                params.put("category_id", param == null ? "" : param);
                 break;
         }
         Log.d("params", "getParams: " + params);

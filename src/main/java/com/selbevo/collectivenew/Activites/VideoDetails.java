@@ -69,15 +69,15 @@ public class VideoDetails extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // No player is attached, so this always throws a NullPointerException
-        throw null;
+        // The player view pauses with the screen
+        playerView.onPause();
     }
 
     @Override
     public final void onRestart() {
         super.onRestart();
-        // No player is attached, so this always throws a NullPointerException
-        throw null;
+        // The player view resumes with the screen
+        playerView.onResume();
     }
 
 }

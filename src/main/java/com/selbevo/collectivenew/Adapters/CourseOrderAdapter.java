@@ -207,6 +207,7 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
 
                 // Rebuilt on each bind so the listener captures this position's item.
                 courseHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c(13, this, courseItem));
+                courseHolder.itemView.findViewById(R.id.buy).setOnClickListener(new androidx.appcompat.widget.c(20, this, courseItem));
                 return;
 
             default:

@@ -245,6 +245,8 @@ public final class QuizAdapter extends RecyclerView.Adapter {
 
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.game_question_layout, parent, false);
+        // The pages of a ViewPager2 must fill it; the question layout (shared with the survey list) wraps.
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         QuizViewHolder holder = new QuizViewHolder(view);
 
         // View references

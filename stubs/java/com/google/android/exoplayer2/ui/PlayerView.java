@@ -27,4 +27,11 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(Player player) {
         this.player = player;
     }
+
+    /** The screen's pause and resume: the view has no video surface of its own to pause or resume. */
+    public void onPause() {
+    }
+
+    public void onResume() {
+    }
 }

@@ -43,6 +43,9 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
     public final void onResponse(String response) {
         Login login = (Login) this.b_2;
         ((com.airbnb.lottie.network.c) this.d_2).v();
+        if (login.progressDialog != null) {
+            login.progressDialog.dismiss();
+        }
         Log.d("login_flag", "onResponse: " + this.c_2 + " " + response);
         try {
             JSONObject json = new JSONObject(response);
