@@ -49,15 +49,23 @@ public class SplashScreenTest {
         AppTestSupport.waitFor(() -> AppTestSupport.text(home.getWindow().getDecorView()).contains("150"));
     }
 
-    @Test
-    public void savingsLinkOpensTheProduct() throws Exception {
-        AppTestSupport.storeUser("1", "Asha");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://academy.example/savings?item=2"));
-        Activity splash = launch(link);
-        boolean product = false;
+    private static String started(Activity splash) {
+        StringBuilder names = new StringBuilder();
         for (Intent i = shadowOf(splash).getNextStartedActivity(); i != null; i = shadowOf(splash).getNextStartedActivity()) {
-            product |= i.getComponent().getClassName().equals(ViewSavingProduct.class.getName());
+            names.append(i.getComponent().getShortClassName()).append(' ');
         }
-        assertTrue("the savings link opens the product screen", product);
+        return names.toString();
+    }
+
+    @Test
+    public void deepLinksOpenCoursesAndTheSavingsProduct() throws Exception {
+        Intent courses = new Intent(Intent.ACTION_VIEW, Uri.parse("https://academy.example/courses"));
+        assertEquals(".Forms.Login ", started(launch(courses)));
+
+        AppTestSupport.storeUser("1", "Asha");
+        String opened = started(launch(courses));
+        assertTrue(opened, opened.contains(".Activites.New_Root.RootHomeActivity") && opened.contains(".Activites.HomeActivity"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://academy.example/savings?item=2"));
+        assertTrue("the savings link opens the product screen", started(launch(link)).contains(ViewSavingProduct.class.getSimpleName()));
     }
 }
