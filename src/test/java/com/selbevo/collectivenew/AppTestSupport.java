@@ -73,6 +73,24 @@ public final class AppTestSupport {
         return id;
     }
 
+    /** The backend's record of the user with this id (its live state), or null. */
+    public static com.google.gson.JsonObject user(String id) throws Exception {
+        synchronized (backend()) {
+            for (com.google.gson.JsonElement e : server.state().getAsJsonArray("users")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Row `position` of a list, scrolled into view once the list holds it. */
+    public static View row(androidx.recyclerview.widget.RecyclerView list, int position) throws Exception {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Runs the main looper (and its delayed posts) until the condition holds; Volley answers arrive on it. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

@@ -83,8 +83,7 @@ public class HomeActivityTest {
 
     @Test
     public void refusedLogoutKeepsTheSessionAndABlockedUserGetsTheBlockDialog() throws Exception {
-        com.google.gson.JsonObject u = AppTestSupport.backend().state().getAsJsonArray("users").asList().stream()
-                .map(e -> e.getAsJsonObject()).filter(o -> o.get("id").getAsString().equals(user)).findFirst().get();
+        com.google.gson.JsonObject u = AppTestSupport.user(user);
         u.addProperty("id", "gone" + user);
         tap(R.id.nav_logout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.Activites.MyCourse.MyCourse;
@@ -40,11 +39,6 @@ public class MyOrdersTest {
         }
     }
 
-    private static View row(RecyclerView list, int i) throws InterruptedException {
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(i) != null);
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
     @Test
     public void ordersShowExpiryAndAnExpiredCourseOffersRenew() throws Exception {
         String user = AppTestSupport.newUser("0");
@@ -53,13 +47,13 @@ public class MyOrdersTest {
         bought(user, "2", now - 3 * DAY);
 
         MyOrders orders = Robolectric.buildActivity(MyOrders.class).setup().get();
-        String active = AppTestSupport.text(row(orders.ordersList, 0));
+        String active = AppTestSupport.text(AppTestSupport.row(orders.ordersList, 0));
         assertTrue(active, active.contains("Saving Basics") && active.contains("10-Jan-2025")
                 && active.contains(new SimpleDateFormat("dd-MMM-yyyy").format(new Date(now + 30 * DAY))));
-        assertTrue(AppTestSupport.text(row(orders.ordersList, 1)).contains(new SimpleDateFormat("dd-MMM-yyyy").format(new Date(now - 3 * DAY))));
+        assertTrue(AppTestSupport.text(AppTestSupport.row(orders.ordersList, 1)).contains(new SimpleDateFormat("dd-MMM-yyyy").format(new Date(now - 3 * DAY))));
 
         MyCourse mine = Robolectric.buildActivity(MyCourse.class).setup().get();
-        View expired = row(mine.findViewById(R.id.course_items_list), 1);
+        View expired = AppTestSupport.row(mine.findViewById(R.id.course_items_list), 1);
         assertTrue(AppTestSupport.text(expired).contains("Course Expired"));
         expired.findViewById(R.id.renew_txt).performClick();
         Intent store = shadowOf(mine).getNextStartedActivity();

@@ -1,32 +1,12 @@
 package com.selbevo.collectivenew.Activites.MyCourse;
 
 import com.android.volley.Response;
-import com.android.volley.toolbox.StringRequest;
-
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * POSTs the logout of the logged-in user with the token header.
+ * POSTs the logout of the logged-in user with the token header: the same request as UserCourseRequest.
  */
-public final class LogoutRequest extends StringRequest {
-    public final MyCourse activity;
-
+public final class LogoutRequest extends UserCourseRequest {
     public LogoutRequest(MyCourse activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int variant) {
-        super(Method.POST, url, listener, errorListener);
-        this.activity = activity;
-    }
-
-    @Override
-    public Map<String, String> getHeaders() {
-        return Collections.singletonMap("token", "YOUR_API_TOKEN");
-    }
-
-    @Override
-    protected Map<String, String> getParams() {
-        Map<String, String> params = new HashMap<>();
-        params.put("user_id", activity.getSharedPreferences("login_portal", 0).getString("user_id", ""));
-        return params;
+        super(activity, url, listener, errorListener, variant);
     }
 }

@@ -8,9 +8,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * POSTs the logged-in user's id (profile: variant 1, course list: variant 3) with the token header.
+ * POSTs the logged-in user's id (profile: variant 1, course list: variant 3; LogoutRequest) with the token
+ * header.
  */
-public final class UserCourseRequest extends StringRequest {
+public class UserCourseRequest extends StringRequest {
     public final MyCourse activity;
 
     public UserCourseRequest(MyCourse activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, int variant) {

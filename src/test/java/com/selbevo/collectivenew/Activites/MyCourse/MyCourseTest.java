@@ -60,9 +60,7 @@ public class MyCourseTest {
 
     /** Row i of a list once it is shown. */
     public static View row(Activity a, int listId, int i) throws Exception {
-        RecyclerView rv = a.findViewById(listId);
-        waitFor(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(i) != null);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return AppTestSupport.row(a.findViewById(listId), i);
     }
 
     public static Activity tap(Activity from, View v) throws Exception {

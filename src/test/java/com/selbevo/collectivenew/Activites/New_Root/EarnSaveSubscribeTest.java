@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.Activites.New_Root.earning_surveys.AvailableSurveysListScreen;
 import com.selbevo.collectivenew.Activites.New_Root.earning_surveys.CompleteSurveyActivity;
@@ -43,35 +41,23 @@ public class EarnSaveSubscribeTest {
         userId = AppTestSupport.newUser("0");
     }
 
-    private JsonObject me() {
-        synchronized (server) {
-            for (JsonElement e : server.state().getAsJsonArray("users")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(userId)) return e.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, int position) throws Exception {
-        AppTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        AppTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    private JsonObject me() throws Exception {
+        return AppTestSupport.user(userId);
     }
 
     @Test
     public void surveyCompletedEarnsItsPrizeAndLeavesTheList() throws Exception {
         ActivityController<AvailableSurveysListScreen> c = Robolectric.buildActivity(AvailableSurveysListScreen.class).setup();
         AvailableSurveysListScreen list = c.get();
-        assertTrue(AppTestSupport.text(row(list.surveyList, 0)).contains("Saving habits"));
-        row(list.surveyList, 0).findViewById(R.id.survey_join).performClick();
+        assertTrue(AppTestSupport.text(AppTestSupport.row(list.surveyList, 0)).contains("Saving habits"));
+        AppTestSupport.row(list.surveyList, 0).findViewById(R.id.survey_join).performClick();
         CompleteSurveyActivity survey = (CompleteSurveyActivity) AppTestSupport.next(list);
 
-        row(survey.questionList, 1);
+        AppTestSupport.row(survey.questionList, 1);
         survey.findViewById(R.id.survey_submit).performClick();
         assertEquals("Please answer all the questions", ShadowToast.getTextOfLatestToast());
-        row(survey.questionList, 0).findViewById(R.id.option_1).performClick();
-        row(survey.questionList, 1).findViewById(R.id.option_2).performClick();
+        AppTestSupport.row(survey.questionList, 0).findViewById(R.id.option_1).performClick();
+        AppTestSupport.row(survey.questionList, 1).findViewById(R.id.option_2).performClick();
         AppTestSupport.waitFor(() -> survey.questions.get(0).answered && survey.questions.get(1).answered);
         survey.findViewById(R.id.survey_submit).performClick();
         AppTestSupport.waitFor(survey::isFinishing);
@@ -82,17 +68,17 @@ public class EarnSaveSubscribeTest {
 
         c.pause().resume();
         AppTestSupport.waitFor(() -> list.surveyList.getAdapter().getItemCount() == 1);
-        assertFalse(AppTestSupport.text(row(list.surveyList, 0)).contains("Saving habits"));
+        assertFalse(AppTestSupport.text(AppTestSupport.row(list.surveyList, 0)).contains("Saving habits"));
     }
 
     @Test
     public void savingsCategoryProductAndBuyLink() throws Exception {
         AvailableSavingsItemsList list = Robolectric.buildActivity(AvailableSavingsItemsList.class).setup().get();
-        assertTrue(AppTestSupport.text(row(list.productList, 0)).contains("Steel water bottle"));
-        row(list.categoryList, 1).performClick();
+        assertTrue(AppTestSupport.text(AppTestSupport.row(list.productList, 0)).contains("Steel water bottle"));
+        AppTestSupport.row(list.categoryList, 1).performClick();
         AppTestSupport.waitFor(() -> AppTestSupport.text(list.productList).contains("Study lamp"));
 
-        row(list.productList, 0).findViewById(R.id.card_main).performClick();
+        AppTestSupport.row(list.productList, 0).findViewById(R.id.card_main).performClick();
         Activity product = AppTestSupport.next(list);
         assertTrue(product instanceof ViewSavingProduct);
         String shown = AppTestSupport.text(product.getWindow().getDecorView());

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.R;
@@ -39,13 +38,8 @@ public class MindGymTest {
         userId = AppTestSupport.newUser("0");
     }
 
-    private JsonObject me() {
-        synchronized (server) {
-            for (JsonElement e : server.state().getAsJsonArray("users")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(userId)) return e.getAsJsonObject();
-            }
-        }
-        return null;
+    private JsonObject me() throws Exception {
+        return AppTestSupport.user(userId);
     }
 
     /** Taps the first category of a category list and opens the screen its answer starts. */
