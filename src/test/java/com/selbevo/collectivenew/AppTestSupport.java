@@ -39,6 +39,7 @@ public final class AppTestSupport {
             java.lang.reflect.Field f = com.payu.upisdk.util.a.class.getDeclaredField("queue");
             f.setAccessible(true);
             if (f.get(null) != null) {
+                ((com.android.volley.RequestQueue) f.get(null)).cancelAll(r -> true);
                 ((com.android.volley.RequestQueue) f.get(null)).stop();
                 f.set(null, null);
             }
