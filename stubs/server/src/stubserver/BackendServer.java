@@ -312,7 +312,7 @@ public final class BackendServer {
                     u.addProperty(k, p.getOrDefault(k, ""));
                 }
                 u.addProperty("mobile", mobile == null ? "" : mobile);
-                u.addProperty("flag", p.getOrDefault("flag", "0"));
+                u.addProperty("flag", "0");
                 u.addProperty("refferal", "REF" + s(u, "id"));
                 u.addProperty("subscription_status", "0");
                 u.addProperty("wallet", "0");
@@ -337,7 +337,11 @@ public final class BackendServer {
             o.add("user_data", userData(u));
             return o;
         };
-        routes.put("api/user/update", update);
+        routes.put("api/user/update", p -> {
+            // the registration form's save: the user is registered from now on
+            if (user(p) != null) user(p).addProperty("flag", "1");
+            return update.apply(p);
+        });
         routes.put("api/user/update_profile", update);
         routes.put("api/user/userprofile", p -> {
             JsonObject u = user(p);

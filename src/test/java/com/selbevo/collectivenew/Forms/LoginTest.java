@@ -73,6 +73,11 @@ public class LoginTest {
     }
 
     private void googleAccount(String email) {
+        googleAccount(login, email);
+    }
+
+    /** Taps the Google button and hands back an account with this e-mail, as the sign-in screen would. */
+    static void googleAccount(Login login, String email) {
         login.findViewById(R.id.btn_submit_google).performClick();
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(123, signIn.requestCode);
@@ -81,14 +86,17 @@ public class LoginTest {
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, data);
     }
 
-    /** Job 3: the account handed back is logged in on the server, its session saved, the root home opened. */
+    /**
+     * Job 3: a registered account handed back is logged in on the server, its session saved, the root
+     * home opened (a new account goes to the registration form: PersonalFormTest).
+     */
     @Test
-    public void googleAccountSignsInToRootHome() throws Exception {
-        googleAccount("meena@mail.example");
+    public void registeredGoogleAccountSignsInToRootHome() throws Exception {
+        googleAccount("asha@mail.example");
         AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(RootHomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("meena@mail.example", login.getSharedPreferences("login_portal", 0).getString("email", ""));
-        assertEquals("Meena User", login.getSharedPreferences("login_portal", 0).getString("fname", ""));
+        assertEquals("asha@mail.example", login.getSharedPreferences("login_portal", 0).getString("email", ""));
+        assertEquals("1", login.getSharedPreferences("login_portal", 0).getString("user_id", ""));
     }
 
     @Test

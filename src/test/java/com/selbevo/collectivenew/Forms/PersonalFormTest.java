@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
+import com.selbevo.collectivenew.Activites.New_Root.RootHomeActivity;
 import com.selbevo.collectivenew.Activites.New_Root.SubscriptionActivity;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.databinding.FormBinding;
@@ -34,35 +35,43 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 4: the registration form, its masters, pincode to district, photo, submit and required fields. */
+/**
+ * Job 4: the registration form, reached by a Google account new to the backend: its masters, pincode
+ * to district, photo, submit and required fields.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFormTest {
     private BackendServer server;
     private JsonObject user;
+    private String email;
     private Personal_Form form;
     private FormBinding b;
 
     @Before
     public void open() throws Exception {
         server = AppTestSupport.backend();
-        user = new JsonObject();
-        user.addProperty("id", "f" + System.nanoTime());
-        user.addProperty("mobile", "8000000001");
-        synchronized (server) {
-            server.state().getAsJsonArray("users").add(user);
-        }
-        Intent intent = new Intent(AppTestSupport.app(), Personal_Form.class).putExtra("user_id", user.get("id").getAsString())
-                .putExtra("flag", "1").putExtra("user_phone", "8000000001");
-        form = Robolectric.buildActivity(Personal_Form.class, intent).setup().get();
+        email = "new" + System.nanoTime() + "@mail.example";
+        form = (Personal_Form) signInWithGoogle(email, Personal_Form.class);
+        assertEquals(email, form.userEmail);
+        user = AppTestSupport.user(form.userId);
         b = form.binding;
         AppTestSupport.waitFor(() -> !form.industryOptions.isEmpty());
+    }
+
+    /** From the login screen, the Google account with this e-mail; the screen it leads to, opened. */
+    private static Activity signInWithGoogle(String email, Class<? extends Activity> expected) throws Exception {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        LoginTest.googleAccount(login, email);
+        AppTestSupport.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(expected.getName(), shadowOf(login).peekNextStartedActivity().getComponent().getClassName());
+        return AppTestSupport.next(login);
     }
 
     /** Every field the masters permit, filled as a user would. */
     private void fill() {
         b.firstNameInput.setText("Lata");
         b.lastNameInput.setText("Shah");
-        b.emailInput.setText("lata@mail.example");
+        b.emailInput.setText(email);
         b.labelView.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 3, 2);
@@ -84,8 +93,10 @@ public class PersonalFormTest {
         b.facebookCheck.setChecked(true);
     }
 
+    /** A new account: the form saved, on to the subscription offer; the same account next time goes home. */
     @Test
-    public void filledFormIsSavedAndLeadsToSubscription() throws Exception {
+    public void newGoogleAccountFillsTheFormThenGoesHome() throws Exception {
+        assertEquals("0", user.get("flag").getAsString());
         assertTrue(b.maritalStatusLayout.isExpanded());
         assertFalse("brands is not permitted by the masters", b.brandsLayout.isExpanded());
         fill();
@@ -100,6 +111,7 @@ public class PersonalFormTest {
         assertEquals("self", user.get("res_status").getAsString());
         assertEquals("1995-04-02", user.get("date_of_birth").getAsString());
         assertEquals("Lata", form.getSharedPreferences("login_portal", 0).getString("fname", ""));
+        signInWithGoogle(email, RootHomeActivity.class);
     }
 
     @Test
@@ -114,7 +126,7 @@ public class PersonalFormTest {
         assertEquals("Please Enter Your Hobbies", ShadowToast.getTextOfLatestToast());
         AppTestSupport.settle(300);
         assertEquals(null, shadowOf(form).getNextStartedActivity());
-        assertFalse(user.has("name"));
+        assertEquals("0", user.get("flag").getAsString());
     }
 
     /** Take Photo: the capture goes to the file the form made; its result is read back from that path. */

@@ -9,6 +9,7 @@ import com.payu.checkoutpro.PayUCheckoutProListener;
 import com.selbevo.collectivenew.Activites.New_Root.RootHomeActivity;
 import com.selbevo.collectivenew.Activites.Wallet_A;
 import com.selbevo.collectivenew.Forms.Login;
+import com.selbevo.collectivenew.Forms.Personal_Form;
 import com.selbevo.collectivenew.R;
 
 import org.json.JSONException;
@@ -37,7 +38,7 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
 
     /**
      * 20: the server's login reply. "200" saves the session like LoginResponseHandler and opens
-     * the home screen, "403" shows the blocked-account dialog, anything else the message.
+     * the registration form for a user not yet registered (flag "0"), else the home screen, "403" shows the blocked-account dialog, anything else the message.
      */
     @Override
     public final void onResponse(String response) {
@@ -55,7 +56,13 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
                 Login.saveUserSession(login, user.getString("id"), user.getString("mobile"), user.getString("name"),
                         user.getString("flag"), user.getString("address"), user.getString("refferal"),
                         user.optString("email", login.email));
-                login.startActivity(new Intent(login, RootHomeActivity.class));
+                if (user.getString("flag").equals("0")) {
+                    login.startActivity(new Intent(login, Personal_Form.class).putExtra("user_id", user.getString("id"))
+                            .putExtra("flag", user.getString("flag")).putExtra("user_phone", user.getString("mobile"))
+                            .putExtra("user_email", login.email));
+                } else {
+                    login.startActivity(new Intent(login, RootHomeActivity.class));
+                }
                 login.finish();
                 login.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             } else if (code.equals("403")) {
