@@ -736,9 +736,10 @@ public final class BackendServer {
         routes.put("api/payumoney/call_back", p -> {
             // the app reports its own transaction id: the order is the one of that id, else the last pending one of that amount
             JsonObject order = find("wallet_orders", "order_id", p.get("txnid"));
+            boolean byTxnid = order != null;
             for (JsonElement e : arr("wallet_orders")) {
                 JsonObject o = e.getAsJsonObject();
-                if (order == null && "pending".equals(s(o, "status")) && num(s(o, "amount")) == num(p.getOrDefault("amount", ""))) order = o;
+                if (!byTxnid && "pending".equals(s(o, "status")) && num(s(o, "amount")) == num(p.getOrDefault("amount", ""))) order = o;
             }
             if (order == null || !"pending".equals(s(order, "status"))) return msg("404", "Order not found");
             boolean paid = "success".equalsIgnoreCase(p.getOrDefault("status", ""));
@@ -911,6 +912,8 @@ public final class BackendServer {
             StringBuilder sb = new StringBuilder("<html><body><h1>Practice report</h1><table>");
             for (JsonElement e : rows("gym_attempts", "user_id", p.getOrDefault("user_id", ""))) {
                 JsonObject a = e.getAsJsonObject();
+                // a question list fetched (ClickRouter's check too) but never answered is no game played
+                if (a.getAsJsonObject("answers").size() == 0) continue;
                 int right = 0;
                 for (Map.Entry<String, JsonElement> ans : a.getAsJsonObject("answers").entrySet()) {
                     right += "1".equals(ans.getValue().getAsString()) ? 1 : 0;
@@ -1021,10 +1024,13 @@ public final class BackendServer {
         routes.put("api/user/my_subscription", p -> {
             JsonObject u = user(p);
             if (u == null) return msg("404", "User not found");
-            JsonArray subs = userRows("subscriptions", u);
-            if (subs.size() == 0) return msg("404", "No active subscription");
+            JsonObject active = null;
+            for (JsonElement e : userRows("subscriptions", u)) {
+                if ("active".equals(s(e.getAsJsonObject(), "status"))) active = e.getAsJsonObject();
+            }
+            if (active == null) return msg("404", "No active subscription");
             JsonObject o = ok("success");
-            o.add("subscription", subs.get(subs.size() - 1));
+            o.add("subscription", active);
             return o;
         });
         routes.put("(api/)?pincode/[0-9]+", p -> {

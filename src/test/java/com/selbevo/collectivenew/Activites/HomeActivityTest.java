@@ -68,6 +68,9 @@ public class HomeActivityTest {
         assertEquals(Profile.class.getName(), opened(R.id.nav_home));
         assertEquals(DeleteWebViewActivity.class.getName(), opened(R.id.nav_delete));
         assertEquals(MainActivity.class.getName(), opened(R.id.nav_store));
+
+        home.bottomNavigation.findViewById(R.id.nav_wallet).performClick();
+        assertEquals("the bottom bar's Wallet", Wallet_A.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

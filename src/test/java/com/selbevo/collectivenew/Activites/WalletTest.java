@@ -67,10 +67,21 @@ public class WalletTest {
 
     @Test
     public void addMoneyPaidByTheTestCreditsTheWallet() throws Exception {
+        String other = AppTestSupport.newUser("0");
         open("150");
+        // another user's older add-money order of the same amount, still open
+        com.google.gson.JsonObject older = new com.google.gson.JsonObject();
+        older.addProperty("order_id", "older" + other);
+        older.addProperty("user_id", other);
+        older.addProperty("amount", "100");
+        older.addProperty("status", "pending");
+        synchronized (AppTestSupport.backend()) {
+            AppTestSupport.backend().state().getAsJsonArray("wallet_orders").add(older);
+        }
         PayUCheckoutPro.testSuccessResponse = "{\"status\":\"success\"}";
         submit(R.id.btn_add, "100", "");
         waitBalance("250");
+        assertEquals("0", AppTestSupport.user(other).get("wallet").getAsString());
         assertEquals("success", wallet.statusMessage);
     }
 

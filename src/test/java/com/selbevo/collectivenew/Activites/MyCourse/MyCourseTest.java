@@ -3,6 +3,7 @@ package com.selbevo.collectivenew.Activites.MyCourse;
 import static com.selbevo.collectivenew.AppTestSupport.text;
 import static com.selbevo.collectivenew.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,8 @@ public class MyCourseTest {
         MyCourseVideoDetails detail = (MyCourseVideoDetails) tap(videos, item.findViewById(R.id.rl1));
         assertEquals("Saving habit", ((android.widget.TextView) detail.findViewById(R.id.toolbr_lbl)).getText().toString());
 
+        assertTrue(detail.btn_start_quiz.isShown());
+        assertFalse("no quiz buttons before the quiz", detail.submit.isShown());
         detail.btn_start_quiz.performClick();
         waitFor(() -> detail.rl_quiz.getVisibility() == View.VISIBLE);
         answer(detail, 0, R.id.llCard2);
@@ -119,6 +122,7 @@ public class MyCourseTest {
         Activity my = Robolectric.buildActivity(MyCourse.class).setup().get();
         View course = row(my, R.id.course_items_list, 0);
         assertTrue(text(course).contains("Course Expired"));
+        assertTrue(text(course).contains("Renew"));
         assertNull(tap(my, course.findViewById(R.id.lnr_layout)));
     }
 

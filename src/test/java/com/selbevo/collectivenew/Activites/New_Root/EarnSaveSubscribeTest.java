@@ -75,6 +75,8 @@ public class EarnSaveSubscribeTest {
     public void savingsCategoryProductAndBuyLink() throws Exception {
         AvailableSavingsItemsList list = Robolectric.buildActivity(AvailableSavingsItemsList.class).setup().get();
         assertTrue(AppTestSupport.text(AppTestSupport.row(list.productList, 0)).contains("Steel water bottle"));
+        AppTestSupport.row(list.categoryList, 0);
+        assertEquals("both categories side by side", 2, list.categoryList.getChildCount());
         AppTestSupport.row(list.categoryList, 1).performClick();
         AppTestSupport.waitFor(() -> AppTestSupport.text(list.productList).contains("Study lamp"));
 
@@ -108,8 +110,18 @@ public class EarnSaveSubscribeTest {
         AppTestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Payment failed"));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 
+        MySubscriptionPlanActivity unpaid = Robolectric.buildActivity(MySubscriptionPlanActivity.class).setup().get();
+        AppTestSupport.waitFor(() -> unpaid.planDetails.getText().toString().equals("No active subscription"));
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.plan_subscribe).getVisibility());
+
+        // the plan shows once it is active (the stand-in never makes it so: billing answers unpaid)
+        synchronized (server) {
+            for (com.google.gson.JsonElement e : server.state().getAsJsonArray("subscriptions")) {
+                if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) e.getAsJsonObject().addProperty("status", "active");
+            }
+        }
         MySubscriptionPlanActivity plan = Robolectric.buildActivity(MySubscriptionPlanActivity.class).setup().get();
-        AppTestSupport.waitFor(() -> plan.planDetails.getText().toString().contains("Status: created"));
+        AppTestSupport.waitFor(() -> plan.planDetails.getText().toString().contains("Valid till"));
         assertTrue(plan.planDetails.getText().toString().contains("All courses yearly"));
     }
 }

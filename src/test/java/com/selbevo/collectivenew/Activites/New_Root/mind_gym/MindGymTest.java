@@ -113,5 +113,12 @@ public class MindGymTest {
         synchronized (server) {
             assertTrue(server.state().getAsJsonArray("gym_attempts").toString().contains("\"601\":\"1\""));
         }
+
+        // the report, opened in the browser, lists the game played once: not the category check before it
+        home.findViewById(R.id.practice_report).performClick();
+        android.net.Uri link = shadowOf(home).getNextStartedActivity().getData();
+        String report = new String(new java.net.URL(server.url() + link.getEncodedPath() + "?" + link.getEncodedQuery()).openStream().readAllBytes());
+        assertEquals(report, 1, report.split("<tr>").length - 1);
+        assertTrue(report, report.contains("1 / 1"));
     }
 }
