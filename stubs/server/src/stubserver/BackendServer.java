@@ -339,7 +339,8 @@ public final class BackendServer {
         };
         routes.put("api/user/update", p -> {
             // the registration form's save: the user is registered from now on
-            if (user(p) != null) user(p).addProperty("flag", "1");
+            JsonObject u = user(p);
+            if (u != null) u.addProperty("flag", "1");
             return update.apply(p);
         });
         routes.put("api/user/update_profile", update);

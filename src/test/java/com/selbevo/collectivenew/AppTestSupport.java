@@ -76,12 +76,28 @@ public final class AppTestSupport {
 
     /** The backend's record of the user with this id (its live state), or null. */
     public static com.google.gson.JsonObject user(String id) throws Exception {
+        return find("users", "id", id);
+    }
+
+    /** The first row of an array of the backend's state whose key holds the value (its live state), or null. */
+    public static com.google.gson.JsonObject find(String array, String key, String value) throws Exception {
         synchronized (backend()) {
-            for (com.google.gson.JsonElement e : server.state().getAsJsonArray("users")) {
-                if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+            for (com.google.gson.JsonElement e : server.state().getAsJsonArray(array)) {
+                com.google.gson.JsonElement v = e.getAsJsonObject().get(key);
+                if (v != null && v.getAsString().equals(value)) return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** Adds a row, its keys and values in turn, to an array of the backend's state; the row. */
+    public static com.google.gson.JsonObject addRow(String array, String... keysAndValues) throws Exception {
+        com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) row.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        synchronized (backend()) {
+            server.state().getAsJsonArray(array).add(row);
+        }
+        return row;
     }
 
     /** Row `position` of a list, scrolled into view once the list holds it. */

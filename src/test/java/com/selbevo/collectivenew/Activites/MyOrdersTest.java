@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 
-import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.Activites.MyCourse.MyCourse;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.R;
@@ -28,15 +27,8 @@ public class MyOrdersTest {
     private static final long DAY = 86_400_000L;
 
     private static void bought(String user, String course, long expiry) throws Exception {
-        JsonObject p = new JsonObject();
-        p.addProperty("user_id", user);
-        p.addProperty("course_id", course);
-        p.addProperty("amount", "199");
-        p.addProperty("purchase_date", "2025-01-10 09:00:00");
-        p.addProperty("expiry_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(expiry)));
-        synchronized (AppTestSupport.backend()) {
-            AppTestSupport.backend().state().getAsJsonArray("purchases").add(p);
-        }
+        AppTestSupport.addRow("purchases", "user_id", user, "course_id", course, "amount", "199", "purchase_date", "2025-01-10 09:00:00",
+                "expiry_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(expiry)));
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.payu.checkoutpro.PayUCheckoutPro;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.R;
@@ -70,14 +69,7 @@ public class WalletTest {
         String other = AppTestSupport.newUser("0");
         open("150");
         // another user's older add-money order of the same amount, still open
-        com.google.gson.JsonObject older = new com.google.gson.JsonObject();
-        older.addProperty("order_id", "older" + other);
-        older.addProperty("user_id", other);
-        older.addProperty("amount", "100");
-        older.addProperty("status", "pending");
-        synchronized (AppTestSupport.backend()) {
-            AppTestSupport.backend().state().getAsJsonArray("wallet_orders").add(older);
-        }
+        AppTestSupport.addRow("wallet_orders", "order_id", "older" + other, "user_id", other, "amount", "100", "status", "pending");
         PayUCheckoutPro.testSuccessResponse = "{\"status\":\"success\"}";
         submit(R.id.btn_add, "100", "");
         waitBalance("250");
@@ -113,19 +105,8 @@ public class WalletTest {
     @Test
     public void historyTabsListTheUsersEntries() throws Exception {
         String id = AppTestSupport.newUser("150");
-        JsonObject bonus = new JsonObject();
-        bonus.addProperty("user_id", id);
-        bonus.addProperty("survey_reward", "20");
-        bonus.addProperty("created_at", "2026-01-02 10:00:00");
-        bonus.addProperty("status", "survey");
-        JsonObject bought = new JsonObject();
-        bought.addProperty("user_id", id);
-        bought.addProperty("amount", "199");
-        bought.addProperty("purchase_date", "2026-01-03 10:00:00");
-        synchronized (AppTestSupport.backend()) {
-            AppTestSupport.backend().state().getAsJsonArray("wallet_log").add(bonus);
-            AppTestSupport.backend().state().getAsJsonArray("purchases").add(bought);
-        }
+        AppTestSupport.addRow("wallet_log", "user_id", id, "survey_reward", "20", "created_at", "2026-01-02 10:00:00", "status", "survey");
+        AppTestSupport.addRow("purchases", "user_id", id, "amount", "199", "purchase_date", "2026-01-03 10:00:00");
         wallet = Robolectric.buildActivity(Wallet_A.class).setup().get();
         waitBalance("150");
         wallet.findViewById(R.id.lnr_earnings_history).performClick();

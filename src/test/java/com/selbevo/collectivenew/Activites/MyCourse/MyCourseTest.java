@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.R;
 
@@ -36,18 +35,10 @@ import stubserver.BackendServer;
 public class MyCourseTest {
     /** A fresh user (stored as logged in) who bought course 1; the purchase ends days from today. */
     public static String buyer(int days) throws Exception {
-        BackendServer server = AppTestSupport.backend();
         String id = AppTestSupport.newUser("0");
         if (days != 0) {
-            JsonObject p = new JsonObject();
-            p.addProperty("user_id", id);
-            p.addProperty("course_id", "1");
-            p.addProperty("amount", "199");
-            p.addProperty("purchase_date", "2026-01-01 00:00:00");
-            p.addProperty("expiry_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
-            synchronized (server) {
-                server.state().getAsJsonArray("purchases").add(p);
-            }
+            AppTestSupport.addRow("purchases", "user_id", id, "course_id", "1", "amount", "199", "purchase_date", "2026-01-01 00:00:00",
+                    "expiry_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + days * 86_400_000L)));
         }
         return id;
     }

@@ -115,11 +115,7 @@ public class EarnSaveSubscribeTest {
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.plan_subscribe).getVisibility());
 
         // the plan shows once it is active (the stand-in never makes it so: billing answers unpaid)
-        synchronized (server) {
-            for (com.google.gson.JsonElement e : server.state().getAsJsonArray("subscriptions")) {
-                if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) e.getAsJsonObject().addProperty("status", "active");
-            }
-        }
+        AppTestSupport.find("subscriptions", "user_id", userId).addProperty("status", "active");
         MySubscriptionPlanActivity plan = Robolectric.buildActivity(MySubscriptionPlanActivity.class).setup().get();
         AppTestSupport.waitFor(() -> plan.planDetails.getText().toString().contains("Valid till"));
         assertTrue(plan.planDetails.getText().toString().contains("All courses yearly"));

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.Activites.HomeActivity;
 import com.selbevo.collectivenew.Activites.MainActivity;
 import com.selbevo.collectivenew.Activites.MyCourse.VideoList;
@@ -51,16 +50,9 @@ public class RootHomeTest {
     }
 
     /** A fresh user in the server's state, stored as the logged-in one. */
-    private String user(String subscription, String wallet) {
+    private String user(String subscription, String wallet) throws Exception {
         String id = "h" + System.nanoTime();
-        JsonObject u = new JsonObject();
-        u.addProperty("id", id);
-        u.addProperty("mobile", id);
-        u.addProperty("subscription_status", subscription);
-        u.addProperty("wallet", wallet);
-        synchronized (server) {
-            server.state().getAsJsonArray("users").add(u);
-        }
+        AppTestSupport.addRow("users", "id", id, "mobile", id, "subscription_status", subscription, "wallet", wallet);
         AppTestSupport.storeUser(id, "Tara");
         return id;
     }
@@ -82,15 +74,8 @@ public class RootHomeTest {
     @Test
     public void subscribedHomeShowsWalletTilesAndContinueLearning() throws Exception {
         String id = user("1", "75");
-        JsonObject last = new JsonObject();
-        last.addProperty("user_id", id);
-        for (String[] kv : new String[][]{{"course_id", "1"}, {"course_name", "Saving Basics"}, {"chapter_id", "12"},
-                {"chapter_name", "Bank accounts"}, {"video_name", "Accounts"}, {"has_chapter", "1"}}) {
-            last.addProperty(kv[0], kv[1]);
-        }
-        synchronized (server) {
-            server.state().getAsJsonArray("progress").add(last);
-        }
+        AppTestSupport.addRow("progress", "user_id", id, "course_id", "1", "course_name", "Saving Basics", "chapter_id", "12",
+                "chapter_name", "Bank accounts", "video_name", "Accounts", "has_chapter", "1");
         openHome();
         AppTestSupport.waitFor(() -> home.binding.walletBalance.getText().toString().equals("75")
                 && home.continueLayout.getVisibility() == View.VISIBLE);

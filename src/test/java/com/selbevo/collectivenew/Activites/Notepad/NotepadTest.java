@@ -34,23 +34,14 @@ public class NotepadTest {
     @Before
     public void freshUser() throws Exception {
         server = AppTestSupport.backend();
-        synchronized (server) {
-            userId = "n" + System.nanoTime();
-            JsonObject u = new JsonObject();
-            u.addProperty("id", userId);
-            server.state().getAsJsonArray("users").add(u);
-            note("seed-" + userId, "First note", "Buy milk");
-        }
+        userId = "n" + System.nanoTime();
+        AppTestSupport.addRow("users", "id", userId);
+        note("seed-" + userId, "First note", "Buy milk");
         AppTestSupport.storeUser(userId, "Nina");
     }
 
-    private void note(String id, String title, String desc) {
-        JsonObject n = new JsonObject();
-        n.addProperty("id", id);
-        n.addProperty("user_id", userId);
-        n.addProperty("title", title);
-        n.addProperty("description", desc);
-        server.state().getAsJsonArray("notes").add(n);
+    private void note(String id, String title, String desc) throws Exception {
+        AppTestSupport.addRow("notes", "id", id, "user_id", userId, "title", title, "description", desc);
     }
 
     private JsonObject serverNote(String title) {

@@ -38,12 +38,6 @@ public class QuizTest {
         return AppTestSupport.newUser("0");
     }
 
-    private static void add(String array, JsonObject row) throws Exception {
-        BackendServer server = AppTestSupport.backend();
-        synchronized (server) {
-            server.state().getAsJsonArray(array).add(row);
-        }
-    }
 
     private static View page(QuizActivity quiz, int i) throws Exception {
         RecyclerView pages = (RecyclerView) quiz.viewPager.getChildAt(0);
@@ -90,16 +84,8 @@ public class QuizTest {
     /** A buyer of course 1 who has taken the chapter 1 quiz (2 of 2 right); chapter 2's quiz not taken. */
     private static void quizTaken() throws Exception {
         String uid = MyCourseTest.buyer(30);
-        JsonObject a = new JsonObject();
-        a.addProperty("student_quiz_id", "q" + uid);
-        a.addProperty("user_id", uid);
-        a.addProperty("video_id", "111");
-        a.add("answers", new JsonObject());
-        a.addProperty("obtained_marks", "2");
-        a.addProperty("total_marks", "2");
-        a.addProperty("percentage", "100.00");
-        a.addProperty("quiz_passed", "1");
-        add("quiz_attempts", a);
+        AppTestSupport.addRow("quiz_attempts", "student_quiz_id", "q" + uid, "user_id", uid, "video_id", "111", "obtained_marks", "2",
+                "total_marks", "2", "percentage", "100.00", "quiz_passed", "1").add("answers", new JsonObject());
     }
 
     @Test

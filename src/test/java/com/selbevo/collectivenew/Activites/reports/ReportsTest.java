@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.Activites.New_Root.mind_gym.PracticeTest;
 import com.selbevo.collectivenew.Activites.Quiz.ResultActivity;
 import com.selbevo.collectivenew.AppTestSupport;
@@ -18,27 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.BackendServer;
 
 /** Job 16: the reports, certificates log, chat and donations show the server's rows for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
-    private BackendServer server;
     private String userId;
 
     @Before
     public void user() throws Exception {
-        server = AppTestSupport.backend();
         userId = AppTestSupport.newUser("0");
     }
 
-    private void row(String array, String... kv) {
-        JsonObject o = new JsonObject();
-        o.addProperty("user_id", userId);
-        for (int i = 0; i < kv.length; i += 2) o.addProperty(kv[i], kv[i + 1]);
-        synchronized (server) {
-            server.state().getAsJsonArray(array).add(o);
-        }
+    private void row(String array, String... kv) throws Exception {
+        AppTestSupport.addRow(array, kv).addProperty("user_id", userId);
     }
 
     private static String shown(Class<? extends Activity> screen, String expected) throws Exception {

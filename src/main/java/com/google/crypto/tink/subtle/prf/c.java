@@ -38,7 +38,8 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
 
     /**
      * 20: the server's login reply. "200" saves the session like LoginResponseHandler and opens
-     * the registration form for a user not yet registered (flag "0"), else the home screen, "403" shows the blocked-account dialog, anything else the message.
+     * the registration form for a user not yet registered (flag "0"), else the home screen; "403"
+     * shows the blocked-account dialog, anything else the message.
      */
     @Override
     public final void onResponse(String response) {
@@ -53,12 +54,13 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
             String code = json.getString("code");
             if (code.equals("200")) {
                 JSONObject user = json.getJSONObject("user_data");
+                String flag = user.getString("flag");
                 Login.saveUserSession(login, user.getString("id"), user.getString("mobile"), user.getString("name"),
-                        user.getString("flag"), user.getString("address"), user.getString("refferal"),
+                        flag, user.getString("address"), user.getString("refferal"),
                         user.optString("email", login.email));
-                if (user.getString("flag").equals("0")) {
+                if (flag.equals("0")) {
                     login.startActivity(new Intent(login, Personal_Form.class).putExtra("user_id", user.getString("id"))
-                            .putExtra("flag", user.getString("flag")).putExtra("user_phone", user.getString("mobile"))
+                            .putExtra("flag", flag).putExtra("user_phone", user.getString("mobile"))
                             .putExtra("user_email", login.email));
                 } else {
                     login.startActivity(new Intent(login, RootHomeActivity.class));
