@@ -235,10 +235,10 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
         if (listener == null) {
             return false;
         }
-        c helper = (c) listener;
         if (!(listener instanceof c)) { // appcompat 1.3.1's Toolbar has no menu host providers
             return true;
         }
+        c helper = (c) listener;
         Toolbar.OnMenuItemClickListener menuCallback = (Toolbar.OnMenuItemClickListener) field(helper.b_2, "mOnMenuItemClickListener", null);
         if (menuCallback == null || !menuCallback.onMenuItemClick(menuItem)) {
             return false;
@@ -738,6 +738,7 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
                         ((Invite_Upload_Activity) this.b_2).showUploadedDialog();
                         return;
                     } else if (!response.has("message")) {
+                        ((Invite_Upload_Activity) this.b_2).apiClient.v();
                         return;
                     } else {
                         Toast.makeText((Invite_Upload_Activity) this.b_2, "" + response.getString("message"), 0).show();
