@@ -325,7 +325,7 @@ object a {
         }
         val pairedDevices = ArrayList<String>()
 
-        for (device in bluetoothAdapter.bondedDevices) {
+        for (device in bluetoothAdapter?.bondedDevices.orEmpty()) {
             pairedDevices.add(device.name)
         }
         if (pairedDevices.size > 0) {
@@ -347,7 +347,7 @@ object a {
 
     @JvmStatic
     fun getAndroidId(context: Context): String? {
-        var serial: String? = Settings.Secure.ANDROID_ID
+        var serial: String? = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         if (Build.VERSION.SDK_INT >= 29) {
             serial = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
@@ -829,8 +829,12 @@ object a {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     rptList["A053"] = "RE04"
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    put("A053",Build.getSerial())
-                    com.google.android.gms.common.e.q()
+                    try {
+                        put("A053",Build.getSerial())
+                        com.google.android.gms.common.e.q()
+                    } catch (ex: SecurityException) {
+                        rptList["A053"] = "RE03"
+                    }
                 } else {
                     rptList["A053"] = "RE02"
                 }
