@@ -737,6 +737,7 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.ObjectConstructor<A
 
         // For status 0 or 504 only the raw response is logged; nothing is parsed.
         if (httpStatusCode != 0 && httpStatusCode != 504) {
+            try {
             val responseJson = org.json.JSONObject(response)
             val statusCode = responseJson.getInt("status")
             val message = responseJson.getString("message")
@@ -799,6 +800,23 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.ObjectConstructor<A
                         }
                     }
                 }
+            }
+            } catch (e: org.json.JSONException) {
+                reportParseFailure(httpStatusCode, e)
+            } catch (e: NullPointerException) {
+                reportParseFailure(httpStatusCode, e)
+            }
+        }
+    }
+
+    private fun reportParseFailure(httpStatusCode: Int, e: Exception) {
+        val timer = com.payu.otpassist.apis.b.b_2
+        if (timer != null) {
+            timer.cancel()
+            com.payu.otpassist.apis.b.b_2 = null
+            val callback = com.payu.checkoutpro.utils.b.b_2
+            if (callback != null) {
+                callback.onError(httpStatusCode.toString(), e.message ?: "")
             }
         }
     }
