@@ -420,7 +420,9 @@ public final class PaymentCallbackHandler implements InvocationHandler {
                     // The registry keeps this wrapper. Each init success replaces it, and init
                     // failure leaves it in place.
                     UpiSdkRegistry.SINGLETON.samsungPayWrapper = samsungWrapper;
-                    ((PayUUPICallback) samsungWrapper.upiCallback).isPaymentOptionAvailable(true, com.payu.upisdk.PaymentOption.SAMSUNGPAY);
+                    if ((PayUUPICallback) samsungWrapper.upiCallback != null) {
+                        ((PayUUPICallback) samsungWrapper.upiCallback).isPaymentOptionAvailable(true, com.payu.upisdk.PaymentOption.SAMSUNGPAY);
+                    }
                 } else if (method.getName().equalsIgnoreCase("onSamsungPayInitialisationFailure")) {
                     // args[0] and args[1] are only logged here; the listener gets just the
                     // unavailable flag.
