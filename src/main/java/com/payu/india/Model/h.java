@@ -13,6 +13,7 @@ public final class h extends g {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
         parcel.writeString(this.d);
         parcel.writeDouble(this.e);
     }
@@ -30,5 +31,7 @@ public final class h extends g {
      */
     public h(Parcel parcel) {
         super(parcel);
+        this.d = parcel.readString();
+        this.e = parcel.readDouble();
     }
 }
