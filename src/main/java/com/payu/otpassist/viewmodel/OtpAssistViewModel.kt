@@ -459,7 +459,7 @@ class OtpAssistViewModel(application: Application, val analyticsLogger: Analytic
                     logEvent("trxn_status_otp_assist_sdk", "failure")
                     CheckoutProHolder.callback?.onPaymentFailure(null, response)
                     cancelTimers()
-                } else if (txnInfo?.otpDetails?.status == "success") {
+                } else if (status == "success") {
                     logEvent("trxn_status_otp_assist_sdk", "success")
                     CheckoutProHolder.callback?.onPaymentSuccess(null, response)
                     vibrateOnSuccess()
