@@ -241,7 +241,7 @@ public final class PollingHandler extends VerificationHandler implements PayuNet
                     forceCount =1;
                     SocketUtils.log("Finish response " + s);
                     try {
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(s != null ? s : "{}");
                         if (jsonObject.has("result")) {
 
                             if (PayUNetworkConstant.PENDING_STATUS_LIST.contains(jsonObject.getString("result").toLowerCase())) {
