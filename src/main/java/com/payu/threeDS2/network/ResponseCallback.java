@@ -40,7 +40,13 @@ public final class ResponseCallback implements Callback {
         ResponseBody responseBody = response.body();
         // The body is read once here, on the callback thread, because string() consumes it; the
         // task gets only the text.
-        String body = responseBody == null ? null : responseBody.string();
+        String body;
+        try {
+            body = responseBody == null ? null : responseBody.string();
+        } catch (IOException e) {
+            new Handler(Looper.getMainLooper()).post(new TimeoutErrorTask(listener, startTime));
+            return;
+        }
 
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new ResponseHandlerTask(response, listener, startTime, tracker, body));
