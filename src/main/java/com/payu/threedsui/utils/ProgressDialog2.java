@@ -61,7 +61,8 @@ public final class ProgressDialog2 extends Dialog {
         // names keep the layout's default tint.
         String pattern = "^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$";
         if (color != null && Pattern.compile(pattern).matcher(color).matches()) {
-            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(color));
+            String fullColor = color.replaceAll("^#(.)(.)(.)$", "#$1$1$2$2$3$3");
+            ColorStateList colorStateList = ColorStateList.valueOf(Color.parseColor(fullColor));
             progressBar.setIndeterminateTintList(colorStateList);
         }
 
