@@ -345,10 +345,10 @@ class ThreeDsViewModel(application: Application) : AndroidViewModel(application)
     }
 
     private fun authorizePayment(response: AuthorizePaymentResponse) {
-        // A frictionless result starts the authorize step again with flowType AuthorizePayment.
+        // A frictionless result moves on to the payment hash step with flowType AuthorizePaymentHash.
         // Loading is switched back on and validation and hashing run again.
         if (response.authenticationStatus.equals(AuthenticationType.Frictionless.value, false)) {
-            this.startAuthorizePayment(ApiType.AuthorizePayment)
+            this.startAuthorizePayment(ApiType.AuthorizePaymentHash)
         } else if (response.authenticationStatus.equals(AuthenticationType.Challenge.value, false)) {
             // A challenge hands the whole response to challengeData. Loading stays on.
             this.challengeData.setValue(response)
