@@ -51,7 +51,7 @@ public final class WebViewAction implements Runnable {
                             e responseHandler = l.b;
                             g.l((g) responseHandler.b_2, payuMap.toString(), "", (BaseTransactionListener) responseHandler.a_2);
                         }
-                    } else {
+                    } else if (l.b != null) {
                         HashMap<String, String> payuMap = new HashMap<>();
                         payuMap.put("merchantResponse", jsBridge.merchantResponse);
                         payuMap.put("payUResponse", jsBridge.payuResponse);
