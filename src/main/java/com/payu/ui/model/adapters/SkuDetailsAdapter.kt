@@ -81,7 +81,7 @@ class SkuDetailsAdapter(
         } else {
             offersList[position].discountDetailsOfOffers?.discount
         }
-        // When discount is null, tvSkuDiscount's visibility and text are left as they were.
+        // When discount is null, tvSkuDiscount is hidden.
         discount?.let {
             holder.tvSkuDiscount.visibility = View.VISIBLE
             // The match is case-sensitive, so only an exact "CASHBACK" gets the cashback label.
@@ -96,7 +96,7 @@ class SkuDetailsAdapter(
                     R.string.payu_off_text
                 )
             }
-        }
+        } ?: run { holder.tvSkuDiscount.visibility = View.GONE }
         // This runs on every bind, whether or not a discount was shown.
         ViewUtils.updateBackgroundColor(
             context, holder.tvSkuDiscount,
