@@ -277,21 +277,18 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
             ActivityUtils.observeFragmentN(this, 23, it, viewLifecycleOwner)
         }
         viewModel?.showSiSummary?.let {
-            // This observer and the next three are tied to the host context rather than
-            // viewLifecycleOwner. They stay registered for the activity's lifetime, past this
-            // fragment's view, and each run of onCreateView adds another set. The cast throws
-            // ClassCastException if the host context is not a LifecycleOwner.
-            ActivityUtils.observeFragmentN(this, 24, it, context as LifecycleOwner)
+            // This observer and the next three are also tied to viewLifecycleOwner.
+            ActivityUtils.observeFragmentN(this, 24, it, viewLifecycleOwner)
         }
         viewModel?.showBottomSheet?.let {
-            ActivityUtils.observeFragmentN(this, 25, it, context as LifecycleOwner)
+            ActivityUtils.observeFragmentN(this, 25, it, viewLifecycleOwner)
         }
         viewModel?.offerSection?.let {
-            ActivityUtils.observeFragmentN(this, 26, it, context as LifecycleOwner)
+            ActivityUtils.observeFragmentN(this, 26, it, viewLifecycleOwner)
         }
         // offerSection gets two observers, modes 26 and 27, so every value reaches both reactions.
         viewModel?.offerSection?.let {
-            ActivityUtils.observeFragmentN(this, 27, it, context as LifecycleOwner)
+            ActivityUtils.observeFragmentN(this, 27, it, viewLifecycleOwner)
         }
         viewModel?.emiSummaryVisible?.let {
             ActivityUtils.observeFragmentN(this, 28, it, viewLifecycleOwner)
@@ -356,26 +353,25 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
         cardHandler?.let{ handler ->
             val activity = requireActivity()
             val cardViewModel = handler.viewModel
-            // Card tenure observers use the activity as owner. They outlive this fragment's view.
-            cardViewModel.cardTenureEligibility.observe(activity, CardTenureObserver(activity, handler, 0))
-            cardViewModel.cardTenureError.observe(activity, CardTenureObserver(activity, handler, 1))
-            cardViewModel.cardTenureEnabled.observe(activity, CardTenureClickObserver(handler, 0))
-            cardViewModel.cardTenureValid.observe(activity, CardTenureClickObserver(handler, 1))
-            cardViewModel.cardTenureIcon.observe(activity, CardTenureClickObserver(handler, 2))
-            cardViewModel.cardTenureDetails.observe(activity, CardTenureObserver(activity, handler, 2))
-            cardViewModel.cardTenureMessage.observe(activity, CardTenureObserver(activity, handler, 3))
-            cardViewModel.showProgress.observe(activity, CardTenureClickObserver(handler, 3))
-            cardViewModel.cardEligibilityError.observe(activity, CardTenureObserver(activity, handler, 4))
-            cardViewModel.cardEligibilityMessage.observe(activity, CardTenureObserver(activity, handler, 5))
-            cardViewModel.dismissBottomSheet.observe(activity, androidx.core.view.i(21))
+            // Card tenure observers use this fragment's view lifecycle as owner.
+            cardViewModel.cardTenureEligibility.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 0))
+            cardViewModel.cardTenureError.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 1))
+            cardViewModel.cardTenureEnabled.observe(viewLifecycleOwner, CardTenureClickObserver(handler, 0))
+            cardViewModel.cardTenureValid.observe(viewLifecycleOwner, CardTenureClickObserver(handler, 1))
+            cardViewModel.cardTenureIcon.observe(viewLifecycleOwner, CardTenureClickObserver(handler, 2))
+            cardViewModel.cardTenureDetails.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 2))
+            cardViewModel.cardTenureMessage.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 3))
+            cardViewModel.showProgress.observe(viewLifecycleOwner, CardTenureClickObserver(handler, 3))
+            cardViewModel.cardEligibilityError.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 4))
+            cardViewModel.cardEligibilityMessage.observe(viewLifecycleOwner, CardTenureObserver(activity, handler, 5))
+            cardViewModel.dismissBottomSheet.observe(viewLifecycleOwner, androidx.core.view.i(21))
         }
         viewModel?.let { tenureViewModel ->
             cardNumHandler?.let { handler ->
                 val context = requireContext()
                 val cardNumViewModel = handler.viewModel
-                // All card-number observers share the host context as owner. The cast fails if
-                // that context is not a LifecycleOwner.
-                val owner = context as LifecycleOwner
+                // All card-number observers share this fragment's view lifecycle as owner.
+                val owner = viewLifecycleOwner
                 cardNumViewModel.cardNumberText.observe(owner, CardNumObserver(handler, 0))
                 cardNumViewModel.cardNumberIcon.observe(owner, CardNumContextObserver(handler, context, 0))
                 cardNumViewModel.cardNumberError.observe(owner, CardNumObserver(handler, 1))
@@ -388,30 +384,30 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
             emiHandler?.let { handler ->
                 val context = requireContext()
                 val emiTenureList = tenureViewModel.emiTenureList
-                emiTenureList?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 0))
-                tenureViewModel.totalAmount?.observe(context as LifecycleOwner, EmiTenureContextObserver(context, handler))
+                emiTenureList?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 0))
+                tenureViewModel.totalAmount?.observe(viewLifecycleOwner, EmiTenureContextObserver(context, handler))
                 val selectedTenure = tenureViewModel.selectedTenure
-                selectedTenure?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 2))
+                selectedTenure?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 2))
                 val emiInterest = tenureViewModel.emiInterest
-                emiInterest?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 3))
-                tenureViewModel.noCostEmi?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 4))
-                tenureViewModel.showSiSummary?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 5))
-                tenureViewModel.emiCashback?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 6))
+                emiInterest?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 3))
+                tenureViewModel.noCostEmi?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 4))
+                tenureViewModel.showSiSummary?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 5))
+                tenureViewModel.emiCashback?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 6))
                 // emiInterest, selectedTenure and emiTenureList each get a second observer with a
                 // different mode. Both observers receive every value, so removing either
                 // registration drops one of the two reactions.
-                emiInterest?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 7))
-                selectedTenure?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 8))
-                emiTenureList?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 9))
-                tenureViewModel.emiInstallmentAmount?.observe(context as LifecycleOwner, EmiTenureContextObserver(handler, context))
-                tenureViewModel.emiTenuresVisible?.observe(context as LifecycleOwner, EmiTenureObserver(handler, 1))
+                emiInterest?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 7))
+                selectedTenure?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 8))
+                emiTenureList?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 9))
+                tenureViewModel.emiInstallmentAmount?.observe(viewLifecycleOwner, EmiTenureContextObserver(handler, context))
+                tenureViewModel.emiTenuresVisible?.observe(viewLifecycleOwner, EmiTenureObserver(handler, 1))
             }
             checkoutViewModel?.let { checkout ->
                 offerToolbarHandler?.let { toolbar ->
                     val context = requireContext()
                     // changeOfferView also has an observer on viewLifecycleOwner above. This
-                    // second one is bound to the host context and drives the offer toolbar.
-                    checkout.changeOfferView.observe(context as LifecycleOwner,
+                    // second one drives the offer toolbar.
+                    checkout.changeOfferView.observe(viewLifecycleOwner,
                             androidx.privacysandbox.ads.adservices.java.internal.a(12, toolbar, context))
                 }
             }
@@ -419,7 +415,7 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
         tenureHandler?.let{ handler ->
             val context = requireContext()
             val mobileViewModel = handler.viewModel
-            val owner = context as LifecycleOwner
+            val owner = viewLifecycleOwner
             mobileViewModel.mobileEligibility.observe(owner, MobileTenureObserver(handler, 0))
             mobileViewModel.mobileNumberError.observe(owner, MobileTenureObserver(handler, 1))
         }
@@ -427,9 +423,9 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
         panHandler?.let{ handler ->
             val context = requireContext()
             val panViewModel = handler.viewModel
-            panViewModel?.panError?.observe(context as LifecycleOwner, PanObserver(handler, 0))
-            panViewModel?.panValid?.observe(context as LifecycleOwner, PanObserver(handler, 1))
-            panViewModel?.panEligibility?.observe(context as LifecycleOwner,
+            panViewModel?.panError?.observe(viewLifecycleOwner, PanObserver(handler, 0))
+            panViewModel?.panValid?.observe(viewLifecycleOwner, PanObserver(handler, 1))
+            panViewModel?.panEligibility?.observe(viewLifecycleOwner,
                     androidx.privacysandbox.ads.adservices.java.internal.a(13, handler, context))
         }
         return inflaterView
