@@ -133,8 +133,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         editor.apply();
 
         Intent loginIntent = new Intent(activity.getApplicationContext(), Login.class);
-        loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        loginIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         loginIntent.putExtra("imei", getDeviceId2(activity.getApplicationContext()));
         activity.startActivity(loginIntent);
         activity.finish();

@@ -81,7 +81,11 @@ public class HomeActivityTest {
         AppTestSupport.waitFor(() -> home.isFinishing());
         assertTrue(AppTestSupport.backend().log.stream().anyMatch(l -> l.startsWith("api/user/logout")));
         assertTrue(AppTestSupport.app().getSharedPreferences("login_portal", 0).getAll().isEmpty());
-        assertEquals(Login.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(home).getNextStartedActivity();
+        assertEquals(Login.class.getName(), login.getComponent().getClassName());
+        // Login starts a new task in place of the old one, so Back can't return to the old account's screens.
+        int newTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(newTask, login.getFlags() & newTask);
     }
 
     @Test
