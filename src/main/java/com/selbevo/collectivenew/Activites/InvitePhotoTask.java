@@ -78,6 +78,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             // The bitmap is decoded from the content stream, while the rotation below is read from
             // the file path that getPathFromUri returns for the same URI.
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             // A fresh identity matrix for each call, so rotation from one image never carries over
             // to the next.
@@ -125,6 +128,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -157,6 +163,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -189,6 +198,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -221,6 +233,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -253,6 +268,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -285,6 +303,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -317,6 +338,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -349,6 +373,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -382,6 +409,9 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                e.printStackTrace();
             }
             bitmap = BitmapFactory.decodeStream(stream);
+            if (bitmap == null) {
+               return null;
+            }
             path = this.activity.getPathFromUri(uri);
             matrix = new Matrix();
             try {
@@ -503,10 +533,15 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
    }
 
    /**
-    * Delegates to showResult on the main thread with the bitmap returned by doInBackground.
+    * Delegates to showResult on the main thread with the bitmap returned by doInBackground; without
+    * one (the picked image could not be read) it only closes the loader.
     */
    @Override
    public final void onPostExecute(Bitmap bitmap) {
-      showResult(bitmap);
+      if (bitmap != null) {
+         showResult(bitmap);
+      } else {
+         this.activity.apiClient.v();
+      }
    }
 }
