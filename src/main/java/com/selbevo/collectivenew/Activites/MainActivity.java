@@ -333,7 +333,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
         Intent intent1 = new Intent(activity.getApplicationContext(), Login.class);
         intent1.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         // The device id is read a second time here and passed to Login as the imei extra.
         intent1.putExtra("imei", getDeviceIdentifier(activity.getApplicationContext()));
         activity.startActivity(intent1);
