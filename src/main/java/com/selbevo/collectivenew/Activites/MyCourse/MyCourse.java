@@ -331,7 +331,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
 
         Intent logout = new Intent(myCourse.getApplicationContext(), Login.class);
         logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        logout.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        logout.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The device id is computed again here, so it is read after the preferences were cleared.
         logout.putExtra("imei", getDeviceId3(myCourse.getApplicationContext()));
         myCourse.startActivity(logout);
