@@ -167,7 +167,7 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
             webView.setVisibility(View.VISIBLE);
             // htmlEncode escapes quotes and angle brackets, so the URL cannot end the src
             // attribute early.
-            String myVideo = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(courseModel.contentUrl) + "\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
+            String myVideo = "<iframe width=\"100%\" height=\"100%\" src=\"" + TextUtils.htmlEncode(url.replaceFirst("watch\\?v=.*", "embed/" + Matcher.quoteReplacement(video_id))) + "\" title=\"YouTube video player\" frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture; web-share\" allowfullscreen></iframe>";
 
             webView.loadData(myVideo, "text/html", "utf-8");
             webView.getSettings().setJavaScriptEnabled(true);
