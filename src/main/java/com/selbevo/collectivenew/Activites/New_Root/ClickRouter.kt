@@ -67,7 +67,6 @@ class ClickRouter(val caseId: Int, val target: Any, val payload: Any) : View.OnC
                                       act.upiPayload.put("display_logo", true)
                                       act.upiPayload.put("description", "Subscription via UPI")
 
-                                      act.razorpay.submit(act.upiPayload, act)
                                       act.razorpay.validateFields(act.upiPayload, UpiPayloadListener(act))
 
 

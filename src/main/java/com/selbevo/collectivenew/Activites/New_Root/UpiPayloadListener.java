@@ -8,7 +8,8 @@ import com.razorpay.ValidationListener;
 import java.util.Map;
 
 /**
- * Answers the field check of the UPI payload that ClickRouter 0 submits from PaymentActivity.
+ * Answers the field check of the UPI payload that ClickRouter 0 builds in PaymentActivity: a valid
+ * payload is submitted, an invalid one is reported.
  */
 public final class UpiPayloadListener implements ValidationListener {
     public final PaymentActivity activity;
@@ -20,6 +21,7 @@ public final class UpiPayloadListener implements ValidationListener {
     @Override
     public void onValidationSuccess() {
         Log.d("UpiPayload", "payload valid for " + activity.subscriptionId);
+        activity.razorpay.submit(activity.upiPayload, activity);
     }
 
     @Override

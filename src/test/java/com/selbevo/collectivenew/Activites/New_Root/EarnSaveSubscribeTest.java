@@ -97,6 +97,9 @@ public class EarnSaveSubscribeTest {
 
     @Test
     public void subscriptionIsCreatedButAnsweredUnpaid() throws Exception {
+        // Login keeps the phone number and email that the UPI payload carries.
+        AppTestSupport.app().getSharedPreferences("login_portal", 0).edit()
+                .putString("phoneno", "9000012345").putString("email", "asha@mail.example").apply();
         MySubscriptionPlanActivity none = Robolectric.buildActivity(MySubscriptionPlanActivity.class).setup().get();
         AppTestSupport.waitFor(() -> none.planDetails.getText().toString().equals("No active subscription"));
         none.findViewById(R.id.plan_subscribe).performClick();
@@ -109,6 +112,14 @@ public class EarnSaveSubscribeTest {
         pay.findViewById(R.id.btn_gpay).performClick();
         AppTestSupport.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Payment failed"));
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+
+        // A payload that fails the field check is reported and not sent.
+        AppTestSupport.app().getSharedPreferences("login_portal", 0).edit().remove("email").apply();
+        PaymentActivity noEmail = Robolectric.buildActivity(PaymentActivity.class, pay.getIntent()).setup().get();
+        AppTestSupport.waitFor(() -> noEmail.findViewById(R.id.btn_gpay).isEnabled());
+        noEmail.findViewById(R.id.btn_gpay).performClick();
+        AppTestSupport.settle(300);
+        assertEquals("Error in validating: The email must be a valid email address", ShadowToast.getTextOfLatestToast());
 
         MySubscriptionPlanActivity unpaid = Robolectric.buildActivity(MySubscriptionPlanActivity.class).setup().get();
         AppTestSupport.waitFor(() -> unpaid.planDetails.getText().toString().equals("No active subscription"));
