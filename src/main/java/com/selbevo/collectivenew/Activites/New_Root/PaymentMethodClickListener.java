@@ -81,10 +81,13 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             String name = ((EditText) _externalThis.findViewById(R.id.name)).getText().toString();
             String number = ((EditText) _externalThis.findViewById(R.id.cardNumber)).getText().toString();
             String expiry = ((EditText) _externalThis.findViewById(R.id.expiry)).getText().toString();
-            // Expiry must contain '/'. Without it, indexOf returns -1 and substring throws before
-            // any payload is built. Text before the first slash is the month and the rest is the
+            // Expiry must contain '/'. Without it, the click returns before any payload is
+            // built. Text before the first slash is the month and the rest is the
             // year, so "1/2/3" gives "1" and "2/3".
             int slash = expiry.indexOf('/');
+            if (slash < 0) {
+                return;
+            }
             String month = expiry.substring(0, slash);
             String year = expiry.substring(slash + 1);
             String cvv = ((EditText) _externalThis.findViewById(R.id.cvv)).getText().toString();
