@@ -59,7 +59,7 @@ public final class LogoutListener
                 @NonNull final Intent intent = new Intent(
                         activity.getApplicationContext(), Login.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
                 @NonNull final PracticeTest practiceTest = this.activity;
                 final String deviceId = PracticeTest.getDeviceId(practiceTest
