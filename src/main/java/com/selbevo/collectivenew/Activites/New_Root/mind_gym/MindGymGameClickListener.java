@@ -19,6 +19,7 @@ import org.json.JSONObject;
 public final class MindGymGameClickListener implements View.OnClickListener, Response.Listener<String>, Response.ErrorListener {
     public final MindGymGame game;
     public final int action;
+    private int answerPosition;
 
     public MindGymGameClickListener(MindGymGame game, int action) {
         this.game = game;
@@ -48,8 +49,10 @@ public final class MindGymGameClickListener implements View.OnClickListener, Res
                 }
                 QuestionItem question = (QuestionItem) game.questionItems.get(position);
                 question.submitted = true;
+                MindGymGameClickListener callback = new MindGymGameClickListener(game, action);
+                callback.answerPosition = position;
                 com.payu.upisdk.util.a.w(game).add(new MultiParamRequest(game, "https://appadmin.example/api/User/mind_gym_answer",
-                        this, this, question.questionId, selection, 8));
+                        callback, callback, question.questionId, selection, 8));
                 game.binding.attemptButton.setVisibility(View.GONE);
                 game.binding.actionButton.setVisibility(View.VISIBLE);
                 break;
@@ -61,7 +64,7 @@ public final class MindGymGameClickListener implements View.OnClickListener, Res
     public void onResponse(String response) {
         try {
             JSONObject json = new JSONObject(response);
-            int position = game.binding.questionsPager.getCurrentItem();
+            int position = answerPosition;
             game.quizAdapter.correctAnswers.put(position, json.getString("correct_answer"));
             game.quizAdapter.setSelection(position, json.getString("answer"));
             game.quizAdapter.notifyItemChanged(position, "selection_update");
@@ -74,5 +77,11 @@ public final class MindGymGameClickListener implements View.OnClickListener, Res
     @Override
     public void onErrorResponse(VolleyError error) {
         Toast.makeText(game, "Something went wrong", Toast.LENGTH_SHORT).show();
+        QuestionItem question = (QuestionItem) game.questionItems.get(answerPosition);
+        question.submitted = false;
+        if (game.binding.questionsPager.getCurrentItem() == answerPosition) {
+            game.binding.attemptButton.setVisibility(View.VISIBLE);
+            game.binding.actionButton.setVisibility(View.GONE);
+        }
     }
 }

@@ -71,10 +71,11 @@ public class MindGymTest {
 
         choose(game.binding.questionsPager, 2);
         game.binding.attemptButton.performClick();
+        // On to the next question before the answer's reply: the reply still marks the answered one.
+        game.binding.actionButton.performClick();
         AppTestSupport.waitFor(() -> game.binding.totalPrizeView.getText().toString().equals("Won: 5"));
         assertEquals("5", me().get("wallet").getAsString());
-
-        game.binding.actionButton.performClick();
+        assertEquals(java.util.Collections.singleton(0), game.quizAdapter.correctAnswers.keySet());
         AppTestSupport.settle(200);
         choose(game.binding.questionsPager, 3);
         game.binding.attemptButton.performClick();
