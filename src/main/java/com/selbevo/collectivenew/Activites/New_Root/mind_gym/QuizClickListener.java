@@ -40,6 +40,9 @@ public final class QuizClickListener implements View.OnClickListener {
                 // Pages are 0-based while the counter is 1-based, so moving on from page 0 shows
                 // "2 / N".
                 int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
+                if (position >= quizActivity.questionItems.size()) {
+                    break;
+                }
                 QuestionItem question = (QuestionItem) quizActivity.questionItems.get(position);
 
                 // A question cannot be passed without a selection, including the last one.
