@@ -26,11 +26,14 @@ public final class QuizResponseHandler
 
     public final PracticeTestQuiz quizActivity;
     public final int action;
+    private final int submittedPosition;
 
     public QuizResponseHandler(final PracticeTestQuiz quizActivity,
             final int type) {
         this.action = type;
         this.quizActivity = quizActivity;
+        this.submittedPosition = type != 0
+                ? ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem() : -1;
     }
 
     public void handleResponse(String response) {
@@ -189,9 +192,9 @@ public final class QuizResponseHandler
                         }
                         Log.d("StudentQuestionID", quizActivity.studentQuestionId);
 
-                        // Results are stored under the pager position that is current when the
-                        // response arrives.
-                        final int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
+                        // Results are stored under the pager position that was current when the
+                        // answer was submitted.
+                        final int position = this.submittedPosition;
                         final QuizAdapter adapter = quizActivity.quizAdapter;
                         // correctAnswers and revealed are filled before the redraw, so
                         // the "selection_update" bind already sees them.
@@ -210,8 +213,8 @@ public final class QuizResponseHandler
 
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError volleyError) {
-        // Only the question-list request reports errors. Case 0 falls through into the return, and
-        // errors from answer submissions produce no feedback.
+        // The question-list request closes the screen on error; errors from answer submissions
+        // show a short message.
         switch (this.action) {
             case 0:
                 final PracticeTestQuiz quizActivity = this.quizActivity;
@@ -220,8 +223,10 @@ public final class QuizResponseHandler
                 quizActivity.loader.v();
                 quizActivity.finish();
                 Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section, See You Tomorrow!!", Toast.LENGTH_SHORT).show();
+                return;
 
             default:
+                Toast.makeText(this.quizActivity.getApplicationContext(), "Could not submit answer, please try again", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
