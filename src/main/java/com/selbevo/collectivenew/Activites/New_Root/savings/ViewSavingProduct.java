@@ -32,7 +32,9 @@ public class ViewSavingProduct extends AppCompatActivity implements ResponseCall
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_saving_product);
-        findViewById(R.id.product_buy).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.link))));
+        findViewById(R.id.product_buy).setOnClickListener(v -> {
+            if (product.link != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(product.link)));
+        });
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("item") != null) {
             HashMap<String, String> params = new HashMap<>();
