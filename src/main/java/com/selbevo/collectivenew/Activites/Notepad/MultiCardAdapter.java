@@ -123,8 +123,7 @@ public final class MultiCardAdapter extends RecyclerView.Adapter {
                 topicViewHolder.amountText.setText("\u20b9 " + donationItem.amount);
                 TextView statusText = topicViewHolder.statusText;
                 // status must be non-null. "1" shows APPROVED on a green tint and "2" shows
-                // REJECTED on a red tint. Any other value returns without touching the label or
-                // the tint.
+                // REJECTED on a red tint. Any other value clears the label and the tint.
                 if (donationItem.status.equals("1")) {
                     statusText.setVisibility(0);
                     statusText.setText("APPROVED");
@@ -136,6 +135,8 @@ public final class MultiCardAdapter extends RecyclerView.Adapter {
                     topicViewHolder.rootLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)));
                     return;
                 } else {
+                    statusText.setText("");
+                    topicViewHolder.rootLayout.setBackgroundTintList(null);
                     return;
                 }
             case 5:
