@@ -48,10 +48,9 @@ public final class PerformanceResponseHandler implements com.android.volley.Resp
                     quizModel2.total =(dataObject.getString("total_marks"));
                     activity.performances.add(quizModel2);
                 }
-                // Integer.parseInt throws NumberFormatException on a value like "72.5" or "". That
-                // exception is not caught here, so the adapter and the final dismiss are then
-                // skipped.
-                activity.averagePercentage = Integer.parseInt(coursePerformance.getString("average_percentage"));
+                // A decimal value like "72.5" is truncated to 72, and an empty or unreadable
+                // value reads as 0, so the adapter and the final dismiss are always reached.
+                activity.averagePercentage = (int) coursePerformance.optDouble("average_percentage", 0);
                 Log.e("progress",""+ activity.averagePercentage);
                 // For example, "72" sets the bar to 72 and the text to "72%".
                 activity.progressBar.setProgress(activity.averagePercentage);
