@@ -197,7 +197,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                 android.support.v4.media.d.z(new StringBuilder("buy_flag: "), model.buyFlag, "buy_flag");
                 // Chapters not bought: only the first is open and the rest show the lock, all with
                 // the same click handler. Bought chapters with flag "1" get another handler, and
-                // any other flag leaves rootLayout's click listener as it was.
+                // any other flag shows the lock and clears rootLayout's click listener.
                 if (model.buyFlag.equals("0")) {
                     if (position == 0) {
                         chapterHolder.lockIcon.setVisibility(View.INVISIBLE);
@@ -212,6 +212,10 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                     chapterHolder.lockIcon.setVisibility(View.INVISIBLE);
                     chapterHolder.playQuizIcon.setVisibility(View.VISIBLE);
                     chapterHolder.rootLayout.setOnClickListener(new androidx.appcompat.widget.c(17, this, model));
+                } else {
+                    chapterHolder.lockIcon.setVisibility(View.VISIBLE);
+                    chapterHolder.playQuizIcon.setVisibility(View.INVISIBLE);
+                    chapterHolder.rootLayout.setOnClickListener(null);
                 }
                 // listener and state are overwritten on every bind in this mode.
                 Object prefs = context.getSharedPreferences("login_portal", 0);
