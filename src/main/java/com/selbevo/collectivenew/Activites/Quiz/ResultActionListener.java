@@ -79,10 +79,9 @@ public final class ResultActionListener implements View.OnClickListener {
                         contentValues.put("relative_path", sb.append(Environment.DIRECTORY_PICTURES).append(File.separator).append("TestFolder").toString());
                         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         try {
-                            // insert can return null, and this throws NullPointerException then
-                            // instead of passing null on to openOutputStream.
-                            Objects.requireNonNull(imageUri);
-                            outputStream = resolver.openOutputStream(imageUri);
+                            // insert can return null, and then no stream is opened and nothing
+                            // is saved or shared.
+                            outputStream = imageUri != null ? resolver.openOutputStream(imageUri) : null;
                             if (outputStream != null) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                 Toast.makeText(this.activity, "Image Saved", 0).show();
