@@ -28,8 +28,8 @@ public class SplashScreen extends AppCompatActivity {
 
     public final void doPermissionGrantedStuffs() {
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService("phone");
-        // onRequestPermissionsResult posts another mode 2 navigation after calling this, so a
-        // grant schedules two of them.
+        // onRequestPermissionsResult calls this on a grant, and this schedules the mode 2
+        // navigation.
         new Handler().postDelayed(new SplashNavigator(this, 2), 2000);
         Context applicationContext = getApplicationContext();
         // From API 29 this reads ANDROID_ID. Below that it calls getDeviceId, which needs
@@ -63,13 +63,13 @@ public class SplashScreen extends AppCompatActivity {
         // anything else takes the default route.
         if ("android.intent.action.VIEW".equals(action) && data != null) {
             String lastPathSegment = data.getLastPathSegment();
-            Log.d("IntentData", lastPathSegment);
-            if (lastPathSegment.equals("courses")) {
+            Log.d("IntentData", String.valueOf(lastPathSegment));
+            if ("courses".equals(lastPathSegment)) {
                 new Handler().postDelayed(new SplashNavigator(this, 1), 1000);
                 return;
-            } else if (lastPathSegment.equals("savings")) {
+            } else if ("savings".equals(lastPathSegment)) {
                 String queryParameter = data.getQueryParameter("item");
-                Log.d("IntentData", queryParameter);
+                Log.d("IntentData", String.valueOf(queryParameter));
                 new Handler().postDelayed(new androidx.appcompat.widget.j(10, this, queryParameter), 1000);
                 return;
             } else {
@@ -87,7 +87,6 @@ public class SplashScreen extends AppCompatActivity {
         if (i == 0) {
             if (iArr.length == 1 && iArr[0] == 0) {
                 doPermissionGrantedStuffs();
-                new Handler().postDelayed(new SplashNavigator(this, 2), 2000);
                 return;
             }
             // If the permission is denied, a dialog is shown that cannot be cancelled and has a

@@ -61,6 +61,8 @@ public class SplashScreenTest {
     public void deepLinksOpenCoursesAndTheSavingsProduct() throws Exception {
         Intent courses = new Intent(Intent.ACTION_VIEW, Uri.parse("https://academy.example/courses"));
         assertEquals(".Forms.Login ", started(launch(courses)));
+        // A link with no path takes the default route.
+        assertEquals(".Forms.Login ", started(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://academy.example")))));
 
         AppTestSupport.storeUser("1", "Asha");
         String opened = started(launch(courses));
