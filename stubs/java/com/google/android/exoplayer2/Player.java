@@ -2,4 +2,5 @@
 package com.google.android.exoplayer2;
 
 public interface Player {
+    void release();
 }

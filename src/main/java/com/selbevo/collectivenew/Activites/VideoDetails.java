@@ -13,6 +13,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selbevo.collectivenew.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public class VideoDetails extends AppCompatActivity {
@@ -61,7 +63,11 @@ public class VideoDetails extends AppCompatActivity {
         net.minidev.asm.f.b("backBufferDurationMs", 0, 0, "0");
         int ignored = com.google.android.exoplayer2.util.Util.SDK_INT;
 
-        playerView.setPlayer(null);
+        ExoPlayer player = new ExoPlayer.Builder(this).build();
+        player.setMediaItem(MediaItem.fromUri(videoUri));
+        player.prepare();
+        player.setPlayWhenReady(true);
+        playerView.setPlayer(player);
         playerView.setKeepScreenOn(true);
         fullscreenButton.setOnClickListener(new androidx.appcompat.app.b(this, 15));
     }
@@ -78,6 +84,15 @@ public class VideoDetails extends AppCompatActivity {
         super.onRestart();
         // The player view resumes with the screen
         playerView.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (playerView.getPlayer() != null) {
+            playerView.getPlayer().release();
+            playerView.setPlayer(null);
+        }
+        super.onDestroy();
     }
 
 }

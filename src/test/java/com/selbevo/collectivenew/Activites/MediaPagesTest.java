@@ -60,6 +60,7 @@ public class MediaPagesTest {
         ActivityController<VideoDetails> c = Robolectric.buildActivity(VideoDetails.class, play).setup();
         VideoDetails video = c.get();
         assertEquals("https://admin.courses.example/uploads/data/coursevideo/dQw4w9WgXcQ", video.videoUri.toString());
+        assertEquals(video.videoUri, ((com.google.android.exoplayer2.ExoPlayer) video.playerView.getPlayer()).mediaItem.uri);
         video.fullscreenButton.performClick();
         int turned = video.getRequestedOrientation();
         video.fullscreenButton.performClick();
