@@ -148,8 +148,8 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
                                 menuItem2.setExclusiveCheckable(false);
                             }
 
-                            if (item.isChecked()) {
-                                this.setCheckedItem(item);
+                            if (menuItem2.isChecked()) {
+                                this.setCheckedItem(menuItem2);
                             }
 
                             this.items.add(new o(menuItem2));
