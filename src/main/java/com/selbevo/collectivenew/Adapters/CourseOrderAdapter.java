@@ -194,6 +194,7 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
                     batteryLayout.setVisibility(View.GONE);
                     TextView txtFree = courseHolder.freeLabel;
                     txtFree.setText(courseItem.rewardLabel);
+                    txtFree.setVisibility(View.VISIBLE);
 
                     // Show the reward icon to the left of the label
                     txtFree.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_reward, 0, 0, 0);
