@@ -87,6 +87,7 @@ public class OTP_Verification extends AppCompatActivity {
         String phoneWithCode = "+91" + this.phone;
         if (this.liveFlag.equals("0")) {
             Toast.makeText(this, "OTP Send Successfully", 0).show();
+            submit_btn.setOnClickListener(new OtpButtonListener(this, 1));
         } else {
             this.startPhoneVerification(phoneWithCode);
             this.findViewById(R.id.btn_submit_mobile).setOnClickListener(new OtpButtonListener(this, 1));
