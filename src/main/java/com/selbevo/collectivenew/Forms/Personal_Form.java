@@ -76,6 +76,7 @@ public class Personal_Form extends AppCompatActivity {
         binding = FormBinding.inflate(getLayoutInflater());
         View root = binding.getRoot();
         setContentView(root);
+        if (savedInstanceState != null) imagePath = savedInstanceState.getString("image_path");
         // getStringExtra returns null for any extra the starting Intent did not supply, so all
         // four fields may be null.
         userId = getIntent().getStringExtra("user_id");
@@ -160,6 +161,12 @@ public class Personal_Form extends AppCompatActivity {
         return imageFile;
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("image_path", imagePath);
+    }
+
     // Request codes for picking the profile image
     public final int GALLERY_REQUEST_CODE = 1;
     public final int CAMERA_REQUEST_CODE = 2;
@@ -194,6 +201,7 @@ public class Personal_Form extends AppCompatActivity {
                     // If opening the stream failed, the exception is only printed and imageStream
                     // stays null. decodeStream also returns null for data it cannot decode.
                     Bitmap decodedBitmap = BitmapFactory.decodeStream(imageStream);
+                    if (decodedBitmap == null) return;
                     // The crop covers the whole decoded image at its original width and height
                     // with no matrix, so the pixel size stays the same. Only the JPEG quality
                     // below makes the output smaller.
@@ -209,8 +217,8 @@ public class Personal_Form extends AppCompatActivity {
                 }
             }
         } else if (requestCode == CAMERA_REQUEST_CODE) {
-            // This branch needs imagePath to have been set by createImageFile() earlier in this
-            // activity instance; if it is still null, new File(null) throws before anything is
+            // This branch needs imagePath to have been set by createImageFile() earlier (it is
+            // kept across recreation); if it is still null, new File(null) throws before anything is
             // shown.
             Uri selectedImage = Uri.fromFile(new File(imagePath));
             if (resultCode == RESULT_OK) {
@@ -231,6 +239,7 @@ public class Personal_Form extends AppCompatActivity {
                 }
 
                 Bitmap decodedBitmap = BitmapFactory.decodeStream(imageStream);
+                if (decodedBitmap == null) return;
                 Bitmap resizedBitmap = Bitmap.createBitmap(decodedBitmap, 0, 0, decodedBitmap.getWidth(), decodedBitmap.getHeight(), null, true);
 
                 ByteArrayOutputStream outputStreamHighQuality = new ByteArrayOutputStream();
