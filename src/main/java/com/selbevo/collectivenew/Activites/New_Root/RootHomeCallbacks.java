@@ -195,7 +195,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                         RootHomeActivity.clearSession(activity);
                         Intent intent = new Intent(activity.getApplicationContext(), Login.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.putExtra("imei", RootHomeActivity.getDeviceId(activity.getApplicationContext()));
                         activity.startActivity(intent);
                         activity.finish();
