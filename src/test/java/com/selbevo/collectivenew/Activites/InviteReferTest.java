@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 14: invite friends (language, share, proof upload), upload proofs, refer and earn. */
+/** Invite friends (language, share, proof upload), upload proofs, refer and earn. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteReferTest {
     private BackendServer server;

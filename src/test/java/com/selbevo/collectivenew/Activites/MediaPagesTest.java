@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 15: the course's YouTube video, the course video list and player screen, the web pages. */
+/** The course's YouTube video, the course video list and player screen, the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPagesTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: my orders shows each order's expiry; an expired course offers renew, which opens the store. */
+/** My orders shows each order's expiry; an expired course offers renew, which opens the store. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     private static final long DAY = 86_400_000L;

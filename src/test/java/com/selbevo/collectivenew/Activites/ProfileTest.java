@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the profile shows the server's fields and masters, looks up the district, saves an update. */
+/** The profile shows the server's fields and masters, looks up the district, saves an update. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

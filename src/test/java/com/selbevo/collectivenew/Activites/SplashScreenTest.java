@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher screen routes a new user to Login, a stored one to the root home, and deep links. */
+/** The launcher screen routes a new user to Login, a stored one to the root home, and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

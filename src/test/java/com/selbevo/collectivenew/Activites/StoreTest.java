@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the store lists courses and banners of its course type; buy goes through the Razorpay stand-in. */
+/** The store lists courses and banners of its course type; buy goes through the Razorpay stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 11 and 18: wallet balance and history, add money through the PayU stand-in, withdraw and its log. */
+/** Wallet balance and history, add money through the PayU stand-in, withdraw and its log. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private Wallet_A wallet;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: a push message becomes a notification that opens the category home. */
+/** A push message becomes a notification that opens the category home. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
     private MessagingService service;

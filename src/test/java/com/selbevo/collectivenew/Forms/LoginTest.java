@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 2 and 3: the login screen, by mobile number (on to the OTP screen) and by Google account. */
+/** The login screen, by mobile number (on to the OTP screen) and by Google account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private Login login;
@@ -46,7 +46,7 @@ public class LoginTest {
         AppTestSupport.pass(Duration.ofSeconds(1));
     }
 
-    /** Job 2: a number, the code sent to it, and the server's otp_login lead to the root home. */
+    /** A number, the code sent to it, and the server's otp_login lead to the root home. */
     @Test
     public void mobileNumberAndSentCodeSignInToRootHome() throws Exception {
         submitMobile("9876543210");
@@ -87,7 +87,7 @@ public class LoginTest {
     }
 
     /**
-     * Job 3: a registered account handed back is logged in on the server, its session saved, the root
+     * A registered account handed back is logged in on the server, its session saved, the root
      * home opened (a new account goes to the registration form: PersonalFormTest).
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2's OTP screen, opened as Login opens it: wrong code, a new user, resend. */
+/** The OTP screen, opened as Login opens it: wrong code, a new user, resend. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpVerificationTest {
     private String number;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.BackendServer;
 
 /**
- * Job 4: the registration form, reached by a Google account new to the backend: its masters, pincode
+ * The registration form, reached by a Google account new to the backend: its masters, pincode
  * to district, photo, submit and required fields.
  */
 @RunWith(RobolectricTestRunner.class)

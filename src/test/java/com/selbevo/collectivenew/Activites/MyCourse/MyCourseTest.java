@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 
-/** Job 8: my courses → chapters → content items → item detail and its quiz; expired courses and locked chapters. */
+/** My courses → chapters → content items → item detail and its quiz; expired courses and locked chapters. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseTest {
     /** A fresh user (stored as logged in) who bought course 1; the purchase ends days from today. */

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 16: surveys earn their prize, savings show their products, a subscription is answered unpaid. */
+/** Surveys earn their prize, savings show their products, a subscription is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class EarnSaveSubscribeTest {
     private BackendServer server;

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 5: the root home after login, for a subscribed, an unsubscribed, a blocked and an unknown user. */
+/** The root home after login, for a subscribed, an unsubscribed, a blocked and an unknown user. */
 @RunWith(RobolectricTestRunner.class)
 public class RootHomeTest {
     private BackendServer server;

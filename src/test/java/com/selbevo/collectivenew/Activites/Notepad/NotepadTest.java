@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 13: the notepad lists, adds, edits and swipes away notes, each kept by the server. */
+/** The notepad lists, adds, edits and swipes away notes, each kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotepadTest {
     private BackendServer server;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 9: the chapter quiz, its result and certificate, the course's performance report and its PDF. */
+/** The chapter quiz, its result and certificate, the course's performance report and its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static String user() throws Exception {

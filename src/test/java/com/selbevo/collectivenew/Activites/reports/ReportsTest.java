@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 16: the reports, certificates log, chat and donations show the server's rows for the user. */
+/** The reports, certificates log, chat and donations show the server's rows for the user. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private String userId;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Job 16: mind gym (category → questions → scored answers → prize to wallet) and practice tests. */
+/** Mind gym (category → questions → scored answers → prize to wallet) and practice tests. */
 @RunWith(RobolectricTestRunner.class)
 public class MindGymTest {
     private BackendServer server;
