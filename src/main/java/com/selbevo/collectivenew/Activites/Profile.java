@@ -55,10 +55,10 @@ public class Profile extends AppCompatActivity {
      */
     public String userId, shoppingPref = "", maritalStatus = "", residentialStatus = "";
 
-    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
-    public ArrayList<IdNamePair> industryOptions = new ArrayList<>();
-    public ArrayList<IdNamePair> incomeOptions = new ArrayList<>();
     public ArrayList<IdNamePair> languageOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> incomeOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> industryOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
 
     public SharedPreferences prefs;
 

@@ -76,18 +76,18 @@ public final class ProfileRequest extends StringRequest {
                 params1.put("occupation_id", profile.occupationEdit.getText().toString().trim());
 
                 // Each id is looked up by the selected index in the list that fills that spinner,
-                // for example educationSpinner with languageOptions. An empty list or an
+                // for example educationSpinner with educationOptions. An empty list or an
                 // out-of-range index makes get throw.
-                params1.put("education_id", profile.languageOptions.get(profile.educationSpinner.getSelectedIndex()).id);
-                params1.put("monthly_income_id", profile.industryOptions.get(profile.incomeBracketSpinner.getSelectedIndex()).id);
-                params1.put("industry_id", profile.incomeOptions.get(profile.industrySpinner.getSelectedIndex()).id);
+                params1.put("education_id", profile.educationOptions.get(profile.educationSpinner.getSelectedIndex()).id);
+                params1.put("monthly_income_id", profile.incomeOptions.get(profile.incomeBracketSpinner.getSelectedIndex()).id);
+                params1.put("industry_id", profile.industryOptions.get(profile.industrySpinner.getSelectedIndex()).id);
                 params1.put("family_member", profile.familyMembersEdit.getText().toString().trim());
 
                 params1.put("res_status", profile.residentialStatus);
                 params1.put("pincode", profile.pinAutoComplete.getText().toString().trim());
                 params1.put("district", profile.districtAutoComplete.getText().toString().trim());
 
-                params1.put("local_language_id", profile.educationOptions.get(profile.languageSpinner.getSelectedIndex()).id);
+                params1.put("local_language_id", profile.languageOptions.get(profile.languageSpinner.getSelectedIndex()).id);
                 params1.put("shopping_preference", profile.shoppingPref);
                 params1.put("hobby_id", profile.hobbiesEdit.getText().toString().trim());
                 params1.put("brand", profile.favBrandsEdit.getText().toString().trim());

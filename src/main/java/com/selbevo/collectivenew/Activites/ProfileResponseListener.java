@@ -97,15 +97,15 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                         // from 0 to 3, and the consumer gets the same index. If nothing matches,
                         // the spinner keeps its current selection. The lists are filled by the
                         // default-mode response, and an empty list finds nothing.
-                        Optional firstMatch = profile.educationOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 0)).findAny();
-                        Log.d("DropDown", profile.educationOptions.toString());
+                        Optional firstMatch = profile.languageOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 0)).findAny();
+                        Log.d("DropDown", profile.languageOptions.toString());
                         firstMatch.ifPresent(new SpinnerIndexConsumer(this, 0));
 
-                        profile.industryOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 1)).findAny().ifPresent(new SpinnerIndexConsumer(this, 1));
+                        profile.incomeOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 1)).findAny().ifPresent(new SpinnerIndexConsumer(this, 1));
 
-                        profile.incomeOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 2)).findAny().ifPresent(new SpinnerIndexConsumer(this, 2));
+                        profile.industryOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 2)).findAny().ifPresent(new SpinnerIndexConsumer(this, 2));
 
-                        profile.languageOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 3)).findAny().ifPresent(new SpinnerIndexConsumer(this, 3));
+                        profile.educationOptions.stream().filter(new ProfileFilterPredicate(jsonObject_data, 3)).findAny().ifPresent(new SpinnerIndexConsumer(this, 3));
 
 
                         // A missing or unrecognised marital_status falls through to widowed.
@@ -219,12 +219,12 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                     if (code1.equals("200")) {
 
                         // The option lists are replaced rather than appended, so a repeated
-                        // response does not duplicate entries. educationOptions holds
-                        // local_language_list and backs languageSpinner. industryOptions holds
-                        // monthly_income_list, incomeOptions holds industry_list and
-                        // languageOptions holds education_list. ProfileRequest reads them with the
+                        // response does not duplicate entries. languageOptions holds
+                        // local_language_list and backs languageSpinner. incomeOptions holds
+                        // monthly_income_list, industryOptions holds industry_list and
+                        // educationOptions holds education_list. ProfileRequest reads them with the
                         // same pairing, so change both together.
-                        profile.educationOptions = new ArrayList();
+                        profile.languageOptions = new ArrayList();
                         JSONArray jsonArray = jsonObject.optJSONArray("local_language_list");
                         // A null array leaves the list empty, and the spinner gets no items.
                         if(jsonArray != null){
@@ -233,22 +233,22 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                                 String name=user.getString("name");
                                 String id=user.getString("id");
 
-                                profile.educationOptions.add(new IdNamePair(id, name));
+                                profile.languageOptions.add(new IdNamePair(id, name));
                             }
                         }
 
                         // Names are copied in list order, so spinner index i maps to
-                        // educationOptions.get(i). ProfileRequest relies on this when it looks up
+                        // languageOptions.get(i). ProfileRequest relies on this when it looks up
                         // the id.
                         ArrayList<String> education = new ArrayList<>();
 
-                        for (int i = 0; i <= profile.educationOptions.size() - 1; i++) {
-                            education.add(profile.educationOptions.get(i).name);
+                        for (int i = 0; i <= profile.languageOptions.size() - 1; i++) {
+                            education.add(profile.languageOptions.get(i).name);
                         }
                         profile.languageSpinner.setItems(education);
 
 
-                        profile.industryOptions = new ArrayList();
+                        profile.incomeOptions = new ArrayList();
                         JSONArray jsonArray2 = jsonObject.optJSONArray("monthly_income_list");
 
                         if(jsonArray2 != null){
@@ -258,19 +258,19 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                                 String range = user.getString("range");
                                 String id = user.getString("id");
 
-                                profile.industryOptions.add(new IdNamePair(id, range));
+                                profile.incomeOptions.add(new IdNamePair(id, range));
                             }
                         }
 
                         ArrayList<String> incomeRange = new ArrayList<>();
 
-                        for (int i = 0; i <= profile.industryOptions.size() - 1; i++) {
-                            incomeRange.add(profile.industryOptions.get(i).name);
+                        for (int i = 0; i <= profile.incomeOptions.size() - 1; i++) {
+                            incomeRange.add(profile.incomeOptions.get(i).name);
                         }
                         profile.incomeBracketSpinner.setItems(incomeRange);
 
 
-                        profile.incomeOptions = new ArrayList();
+                        profile.industryOptions = new ArrayList();
                         JSONArray jsonArray3 = jsonObject.optJSONArray("industry_list");
                         if(jsonArray3 != null){
                             for (int i = 0; i < jsonArray3.length(); i++) {
@@ -278,20 +278,20 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                                 String name=user.getString("name");
                                 String id=user.getString("id");
 
-                                profile.incomeOptions.add(new IdNamePair(id, name));
+                                profile.industryOptions.add(new IdNamePair(id, name));
 
                             }
                         }
 
                         ArrayList<String> industries = new ArrayList<>();
 
-                        for (int i = 0; i <= profile.incomeOptions.size() - 1; i++) {
-                            industries.add(profile.incomeOptions.get(i).name);
+                        for (int i = 0; i <= profile.industryOptions.size() - 1; i++) {
+                            industries.add(profile.industryOptions.get(i).name);
                         }
                         profile.industrySpinner.setItems(industries);
 
 
-                        profile.languageOptions = new ArrayList();
+                        profile.educationOptions = new ArrayList();
                         JSONArray jsonArray4 = jsonObject.optJSONArray("education_list");
                         if(jsonArray4 !=null){
                             for (int i = 0; i < jsonArray4.length(); i++) {
@@ -299,13 +299,13 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                                 String name=user.getString("name");
                                 String id=user.getString("id");
 
-                                profile.languageOptions.add(new IdNamePair(id, name));
+                                profile.educationOptions.add(new IdNamePair(id, name));
                             }
                         }
                         ArrayList<String> languages = new ArrayList<>();
 
-                        for (int i = 0; i <= profile.languageOptions.size() - 1; i++) {
-                            languages.add(profile.languageOptions.get(i).name);
+                        for (int i = 0; i <= profile.educationOptions.size() - 1; i++) {
+                            languages.add(profile.educationOptions.get(i).name);
                         }
                         profile.educationSpinner.setItems(languages);
 

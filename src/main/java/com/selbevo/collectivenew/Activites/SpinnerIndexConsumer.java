@@ -24,22 +24,22 @@ public final class SpinnerIndexConsumer implements Consumer {
                 // The profile is read from the holder on each call, not at construction, so the
                 // consumer always uses the holder's current profile.
                 Profile profile = this.holder.profile;
-                profile.languageSpinner.selectItemByIndex(profile.educationOptions.indexOf((IdNamePair) obj));
+                profile.languageSpinner.selectItemByIndex(profile.languageOptions.indexOf((IdNamePair) obj));
                 return;
             }
             case 1: {
                 Profile profile = this.holder.profile;
-                profile.incomeBracketSpinner.selectItemByIndex(profile.industryOptions.indexOf((IdNamePair) obj));
+                profile.incomeBracketSpinner.selectItemByIndex(profile.incomeOptions.indexOf((IdNamePair) obj));
                 return;
             }
             case 2: {
                 Profile profile = this.holder.profile;
-                profile.industrySpinner.selectItemByIndex(profile.incomeOptions.indexOf((IdNamePair) obj));
+                profile.industrySpinner.selectItemByIndex(profile.industryOptions.indexOf((IdNamePair) obj));
                 return;
             }
             default: {
                 Profile profile = this.holder.profile;
-                profile.educationSpinner.selectItemByIndex(profile.languageOptions.indexOf((IdNamePair) obj));
+                profile.educationSpinner.selectItemByIndex(profile.educationOptions.indexOf((IdNamePair) obj));
                 return;
             }
         }

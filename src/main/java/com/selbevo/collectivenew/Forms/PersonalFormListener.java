@@ -239,23 +239,23 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         Log.d("PinSelector", personal_Form.hobbyOptions.toString());
                         // Each option list is rebuilt, and its names go to the spinner in the same
                         // order, so a spinner index is also a list index. The pairings are:
-                        // languages→educationOptions/languageSpinner,
+                        // languages→languageOptions/languageSpinner,
                         // incomes→incomeOptions/incomeSpinner,
-                        // industries→brandOptions/industrySpinner,
-                        // education→industryOptions/educationSpinner.
-                        personal_Form.educationOptions = new ArrayList();
+                        // industries→industryOptions/industrySpinner,
+                        // education→educationOptions/educationSpinner.
+                        personal_Form.languageOptions = new ArrayList();
                         JSONArray languageList = response.optJSONArray("local_language_list");
                         if (languageList != null) {
                             for (int i3 = 0; i3 < languageList.length(); i3++) {
                                 JSONObject item = languageList.getJSONObject(i3);
                                 String name = item.getString("name");
                                 String id = item.getString("id");
-                                personal_Form.educationOptions.add(new IdNamePair(id, name));
+                                personal_Form.languageOptions.add(new IdNamePair(id, name));
                             }
                         }
                         ArrayList languageNames = new ArrayList();
-                        for (int i4 = 0; i4 <= personal_Form.educationOptions.size() - 1; i4++) {
-                            languageNames.add(((IdNamePair) personal_Form.educationOptions.get(i4)).name);
+                        for (int i4 = 0; i4 <= personal_Form.languageOptions.size() - 1; i4++) {
+                            languageNames.add(((IdNamePair) personal_Form.languageOptions.get(i4)).name);
                         }
                         personal_Form.binding.languageSpinner.setItems(languageNames);
                         personal_Form.incomeOptions = new ArrayList();
@@ -274,34 +274,34 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                             incomeRanges.add(((IdNamePair) personal_Form.incomeOptions.get(i6)).name);
                         }
                         personal_Form.binding.incomeSpinner.setItems(incomeRanges);
-                        personal_Form.brandOptions = new ArrayList();
+                        personal_Form.industryOptions = new ArrayList();
                         JSONArray industryList = response.optJSONArray("industry_list");
                         if (industryList != null) {
                             for (int i7 = 0; i7 < industryList.length(); i7++) {
                                 JSONObject item = industryList.getJSONObject(i7);
                                 String name = item.getString("name");
                                 String id = item.getString("id");
-                                personal_Form.brandOptions.add(new IdNamePair(id, name));
+                                personal_Form.industryOptions.add(new IdNamePair(id, name));
                             }
                         }
                         ArrayList industryNames = new ArrayList();
-                        for (int i8 = 0; i8 <= personal_Form.brandOptions.size() - 1; i8++) {
-                            industryNames.add(((IdNamePair) personal_Form.brandOptions.get(i8)).name);
+                        for (int i8 = 0; i8 <= personal_Form.industryOptions.size() - 1; i8++) {
+                            industryNames.add(((IdNamePair) personal_Form.industryOptions.get(i8)).name);
                         }
                         personal_Form.binding.industrySpinner.setItems(industryNames);
-                        personal_Form.industryOptions = new ArrayList();
+                        personal_Form.educationOptions = new ArrayList();
                         JSONArray educationList = response.optJSONArray("education_list");
                         if (educationList != null) {
                             for (int i9 = 0; i9 < educationList.length(); i9++) {
                                 JSONObject item = educationList.getJSONObject(i9);
                                 String name = item.getString("name");
                                 String id = item.getString("id");
-                                personal_Form.industryOptions.add(new IdNamePair(id, name));
+                                personal_Form.educationOptions.add(new IdNamePair(id, name));
                             }
                         }
                         ArrayList educationNames = new ArrayList();
-                        for (int i10 = 0; i10 <= personal_Form.industryOptions.size() - 1; i10++) {
-                            educationNames.add(((IdNamePair) personal_Form.industryOptions.get(i10)).name);
+                        for (int i10 = 0; i10 <= personal_Form.educationOptions.size() - 1; i10++) {
+                            educationNames.add(((IdNamePair) personal_Form.educationOptions.get(i10)).name);
                         }
                         personal_Form.binding.educationSpinner.setItems(educationNames);
                     } else {

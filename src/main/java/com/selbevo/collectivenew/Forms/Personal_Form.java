@@ -55,10 +55,10 @@ public class Personal_Form extends AppCompatActivity {
             selectedFamilyId="0";
 
     // Spinner option lists
-    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> languageOptions = new ArrayList<>();
     public ArrayList<IdNamePair> incomeOptions = new ArrayList<>();
-    public ArrayList<IdNamePair> brandOptions = new ArrayList<>();
     public ArrayList<IdNamePair> industryOptions = new ArrayList<>();
+    public ArrayList<IdNamePair> educationOptions = new ArrayList<>();
     public final ArrayList hobbyOptions = new ArrayList<>();
     public String firstName = "";
     public String lastName = "";
@@ -106,10 +106,10 @@ public class Personal_Form extends AppCompatActivity {
         binding.incomeSpinner.setSpinnerOutsideTouchListener(new SpinnerListener(this, 1));
         binding.incomeSpinner.setOnSpinnerItemSelectedListener(new SpinnerListener(this, 1));
         ArrayList<String> hh3 = new ArrayList<>();
-        // At this point brandOptions is still the empty list from its initializer, so spinnerThree
+        // At this point industryOptions is still the empty list from its initializer, so spinnerThree
         // starts out with no items.
-        for (int i = 0; i < brandOptions.size(); i++) {
-            hh3.add(((IdNamePair) brandOptions.get(i)).name);
+        for (int i = 0; i < industryOptions.size(); i++) {
+            hh3.add(((IdNamePair) industryOptions.get(i)).name);
         }
         binding.industrySpinner.setItems(hh3);
         binding.industrySpinner.setOnClickListener(new PersonalFormClickListener(this, 1));

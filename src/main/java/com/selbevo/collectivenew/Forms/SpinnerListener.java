@@ -36,8 +36,8 @@ public final class SpinnerListener implements com.skydoves.powerspinner.OnSpinne
     }
 
     /**
-     * Lists by action: 0 educationOptions, 1 incomeOptions, 2 brandOptions, any other
-     * industryOptions. index must be valid in that list, or get throws IndexOutOfBoundsException.
+     * Lists by action: 0 languageOptions, 1 incomeOptions, 2 industryOptions, any other
+     * educationOptions. index must be valid in that list, or get throws IndexOutOfBoundsException.
      */
     public void onItemSelected(int index, String item) {
         int action = this.action;
@@ -46,7 +46,7 @@ public final class SpinnerListener implements com.skydoves.powerspinner.OnSpinne
             case 0:
                 Log.d("SpinnerSelector", "onItemSelected: " + item);
                 android.support.v4.media.d.z(new StringBuilder("onItemSelected: "),
-                        personalForm.educationOptions.get(index).name, "SpinnerSelector");
+                        personalForm.languageOptions.get(index).name, "SpinnerSelector");
                 return;
             case 1:
                 Log.d("SpinnerSelector", "onItemSelected: " + item);
@@ -56,12 +56,12 @@ public final class SpinnerListener implements com.skydoves.powerspinner.OnSpinne
             case 2:
                 Log.d("SpinnerSelector", "onItemSelected: " + item);
                 android.support.v4.media.d.z(new StringBuilder("onItemSelected: "),
-                        personalForm.brandOptions.get(index).name, "SpinnerSelector");
+                        personalForm.industryOptions.get(index).name, "SpinnerSelector");
                 return;
             default:
                 Log.d("SpinnerSelector", "onItemSelected: " + item);
                 android.support.v4.media.d.z(new StringBuilder("onItemSelected: "),
-                        personalForm.industryOptions.get(index).name, "SpinnerSelector");
+                        personalForm.educationOptions.get(index).name, "SpinnerSelector");
                 return;
         }
     }

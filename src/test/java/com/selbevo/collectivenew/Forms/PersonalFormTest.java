@@ -55,7 +55,7 @@ public class PersonalFormTest {
         assertEquals(email, form.userEmail);
         user = AppTestSupport.user(form.userId);
         b = form.binding;
-        AppTestSupport.waitFor(() -> !form.industryOptions.isEmpty());
+        AppTestSupport.waitFor(() -> !form.educationOptions.isEmpty());
     }
 
     /** From the login screen, the Google account with this e-mail; the screen it leads to, opened. */
