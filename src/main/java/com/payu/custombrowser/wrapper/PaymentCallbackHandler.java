@@ -414,13 +414,13 @@ public final class PaymentCallbackHandler implements InvocationHandler {
                     // Unlike the other groups, Samsung Pay enters the registry only when a
                     // listener is set. It is also added before the listener is told, so a listener
                     // reading the registry already finds it.
-                    if ((PayUUPICallback) samsungWrapper.upiCallback != null) {
+                    if (samsungWrapper.upiCallback != null) {
                         UpiSdkRegistry.SINGLETON.availablePaymentOptions.add(com.payu.upisdk.PaymentOption.SAMSUNGPAY.getPaymentName());
                     }
                     // The registry keeps this wrapper. Each init success replaces it, and init
                     // failure leaves it in place.
                     UpiSdkRegistry.SINGLETON.samsungPayWrapper = samsungWrapper;
-                    if ((PayUUPICallback) samsungWrapper.upiCallback != null) {
+                    if (samsungWrapper.upiCallback != null) {
                         ((PayUUPICallback) samsungWrapper.upiCallback).isPaymentOptionAvailable(true, com.payu.upisdk.PaymentOption.SAMSUNGPAY);
                     }
                 } else if (method.getName().equalsIgnoreCase("onSamsungPayInitialisationFailure")) {

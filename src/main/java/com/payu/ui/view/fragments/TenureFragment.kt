@@ -413,7 +413,6 @@ class TenureFragment : androidx.fragment.app.Fragment(), View.OnClickListener, E
             }
         }
         tenureHandler?.let{ handler ->
-            val context = requireContext()
             val mobileViewModel = handler.viewModel
             val owner = viewLifecycleOwner
             mobileViewModel.mobileEligibility.observe(owner, MobileTenureObserver(handler, 0))
