@@ -141,12 +141,12 @@ public class Invite_Friends_Activity extends AppCompatActivity {
         Log.e("course_id", courseId);
 
         // Set the locale based on the saved language
-        boolean hasLanguage = ((SharedPreferences) preferenceHelper.e).contains("Language");
+        boolean hasLanguage = preferenceHelper.e.contains("Language");
         // The saved language is applied only when "Language" holds a non-null value. Otherwise the
         // app keeps its current locale.
-        if ((hasLanguage ? ((SharedPreferences) preferenceHelper.e).getString("Language", null) : null) != null) {
-            String language = ((SharedPreferences) preferenceHelper.e).contains("Language")
-                    ? ((SharedPreferences) preferenceHelper.e).getString("Language", null) : null;
+        if ((hasLanguage ? preferenceHelper.e.getString("Language", null) : null) != null) {
+            String language = preferenceHelper.e.contains("Language")
+                    ? preferenceHelper.e.getString("Language", null) : null;
             setAppLanguage(language);
         }
 
@@ -260,7 +260,7 @@ public class Invite_Friends_Activity extends AppCompatActivity {
         Log.d("RES_languageType", "languageType : " + languageType);
         // Read on every start, so the highlight follows changes made while this screen was
         // stopped. A missing key gives 0.
-        languageType = ((SharedPreferences) preferenceHelper.e).getInt("LanguageType", 0);
+        languageType = preferenceHelper.e.getInt("LanguageType", 0);
         // 1 highlights English. Every other value, including the default 0, highlights Hindi.
         if(languageType == 1)
         {

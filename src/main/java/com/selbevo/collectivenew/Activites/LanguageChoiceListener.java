@@ -31,8 +31,8 @@ public final class LanguageChoiceListener implements View.OnClickListener {
                 invite_Friends_Activity.languageType = 1;
                 invite_Friends_Activity.shareText = "en";
                 androidx.core.provider.d typePreferences = invite_Friends_Activity.preferenceHelper;
-                ((SharedPreferences.Editor) typePreferences.f_2).putInt("LanguageType", 1);
-                ((SharedPreferences.Editor) typePreferences.f_2).commit();
+                typePreferences.f_2.putInt("LanguageType", 1);
+                typePreferences.f_2.commit();
                 // Each value is committed right after it is put, so both keys are stored before
                 // setAppLanguage runs at the end.
                 Invite_Friends_Activity invite_Friends_Activity2 = (Invite_Friends_Activity) languageDialog.b_2;
@@ -40,8 +40,8 @@ public final class LanguageChoiceListener implements View.OnClickListener {
                 // "Language" is written from shareText, so shareText must already be "en" at this
                 // point.
                 String language = invite_Friends_Activity2.shareText;
-                ((SharedPreferences.Editor) preferences.f_2).putString("Language", language);
-                ((SharedPreferences.Editor) preferences.f_2).commit();
+                preferences.f_2.putString("Language", language);
+                preferences.f_2.commit();
                 ((Invite_Friends_Activity) languageDialog.b_2).englishLayout.setBackgroundColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.colour_blue));
                 ((Invite_Friends_Activity) languageDialog.b_2).englishLangText.setTextColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.white));
                 ((Invite_Friends_Activity) languageDialog.b_2).hindiLayout.setBackgroundColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.white));
@@ -55,15 +55,15 @@ public final class LanguageChoiceListener implements View.OnClickListener {
                 // branch. Both keys end up written either way.
                 invite_Friends_Activity3.shareText = "hi";
                 androidx.core.provider.d preferences2 = invite_Friends_Activity3.preferenceHelper;
-                ((SharedPreferences.Editor) preferences2.f_2).putString("Language", "hi");
-                ((SharedPreferences.Editor) preferences2.f_2).commit();
+                preferences2.f_2.putString("Language", "hi");
+                preferences2.f_2.commit();
                 Invite_Friends_Activity invite_Friends_Activity4 = (Invite_Friends_Activity) languageDialog.b_2;
                 androidx.core.provider.d typePreferences2 = invite_Friends_Activity4.preferenceHelper;
                 // "LanguageType" is written from the field, so the assignment of 0 above must stay
                 // before this line.
                 int type = invite_Friends_Activity4.languageType;
-                ((SharedPreferences.Editor) typePreferences2.f_2).putInt("LanguageType", type);
-                ((SharedPreferences.Editor) typePreferences2.f_2).commit();
+                typePreferences2.f_2.putInt("LanguageType", type);
+                typePreferences2.f_2.commit();
                 ((Invite_Friends_Activity) languageDialog.b_2).englishLayout.setBackgroundColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.white));
                 ((Invite_Friends_Activity) languageDialog.b_2).englishLangText.setTextColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.colour_blue));
                 ((Invite_Friends_Activity) languageDialog.b_2).hindiLayout.setBackgroundColor(((Invite_Friends_Activity) languageDialog.b_2).getResources().getColor(R.color.colour_blue));

@@ -111,7 +111,7 @@ public final class CategoryMenuAdapter extends RecyclerView.Adapter {
         int groupStart = 0;
 
         for(int i = 0; i < size; ++i) {
-            MenuItemImpl item = (MenuItemImpl)((MenuBuilder) field(this.presenter, "menu", null)).getVisibleItems().get(i);
+            MenuItemImpl item = ((MenuBuilder) field(this.presenter, "menu", null)).getVisibleItems().get(i);
             if (item.isChecked()) {
                 this.setCheckedItem(item);
             }

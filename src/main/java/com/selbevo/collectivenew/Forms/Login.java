@@ -102,7 +102,7 @@ public class Login extends AppCompatActivity {
             }
 
             try {
-                GoogleSignInAccount account = (GoogleSignInAccount) task.getResult(ApiException.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 if (account != null) {
                     progressDialog = new ProgressDialog(this);
                     progressDialog.setTitle("Signing In With Google");

@@ -255,7 +255,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         }
                         ArrayList languageNames = new ArrayList();
                         for (int i4 = 0; i4 <= personal_Form.languageOptions.size() - 1; i4++) {
-                            languageNames.add(((IdNamePair) personal_Form.languageOptions.get(i4)).name);
+                            languageNames.add(personal_Form.languageOptions.get(i4).name);
                         }
                         personal_Form.binding.languageSpinner.setItems(languageNames);
                         personal_Form.incomeOptions = new ArrayList();
@@ -271,7 +271,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         }
                         ArrayList incomeRanges = new ArrayList();
                         for (int i6 = 0; i6 <= personal_Form.incomeOptions.size() - 1; i6++) {
-                            incomeRanges.add(((IdNamePair) personal_Form.incomeOptions.get(i6)).name);
+                            incomeRanges.add(personal_Form.incomeOptions.get(i6).name);
                         }
                         personal_Form.binding.incomeSpinner.setItems(incomeRanges);
                         personal_Form.industryOptions = new ArrayList();
@@ -286,7 +286,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         }
                         ArrayList industryNames = new ArrayList();
                         for (int i8 = 0; i8 <= personal_Form.industryOptions.size() - 1; i8++) {
-                            industryNames.add(((IdNamePair) personal_Form.industryOptions.get(i8)).name);
+                            industryNames.add(personal_Form.industryOptions.get(i8).name);
                         }
                         personal_Form.binding.industrySpinner.setItems(industryNames);
                         personal_Form.educationOptions = new ArrayList();
@@ -301,7 +301,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         }
                         ArrayList educationNames = new ArrayList();
                         for (int i10 = 0; i10 <= personal_Form.educationOptions.size() - 1; i10++) {
-                            educationNames.add(((IdNamePair) personal_Form.educationOptions.get(i10)).name);
+                            educationNames.add(personal_Form.educationOptions.get(i10).name);
                         }
                         personal_Form.binding.educationSpinner.setItems(educationNames);
                     } else {

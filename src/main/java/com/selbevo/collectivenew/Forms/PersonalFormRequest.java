@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.appcompat.app.D;
 
 import com.selbevo.collectivenew.Activites.ActivityUtils;
-import com.selbevo.collectivenew.Models.IdNamePair;
 import com.selbevo.collectivenew.Utils.DateUtils;
 
 import java.time.LocalDate;
@@ -77,13 +76,13 @@ public final class PersonalFormRequest extends com.android.volley.toolbox.String
                 // The spinner's selected index must fall within the option list filled by the
                 // config reply. The list and the spinner items share order.
                 if (personal_Form.selectedResidentialId.equals("1")) {
-                    hashMap.put("education_id", ((IdNamePair) personal_Form.educationOptions.get(personal_Form.binding.educationSpinner.getSelectedIndex())).id);
+                    hashMap.put("education_id", personal_Form.educationOptions.get(personal_Form.binding.educationSpinner.getSelectedIndex()).id);
                 }
                 if (personal_Form.selectedIncomeId.equals("1")) {
-                    hashMap.put("monthly_income_id", ((IdNamePair) personal_Form.incomeOptions.get(personal_Form.binding.incomeSpinner.getSelectedIndex())).id);
+                    hashMap.put("monthly_income_id", personal_Form.incomeOptions.get(personal_Form.binding.incomeSpinner.getSelectedIndex()).id);
                 }
                 if (personal_Form.selectedEducationId.equals("1")) {
-                    hashMap.put("industry_id", ((IdNamePair) personal_Form.industryOptions.get(personal_Form.binding.industrySpinner.getSelectedIndex())).id);
+                    hashMap.put("industry_id", personal_Form.industryOptions.get(personal_Form.binding.industrySpinner.getSelectedIndex()).id);
                 }
                 if (personal_Form.selectedIndustryId.equals("1")) {
                     hashMap.put("family_member", personal_Form.binding.familyMembersInput.getText().toString().trim());
@@ -98,7 +97,7 @@ public final class PersonalFormRequest extends com.android.volley.toolbox.String
                     hashMap.put("district", personal_Form.binding.districtInput.getText().toString().trim());
                 }
                 if (personal_Form.selectedBrandId.equals("1")) {
-                    hashMap.put("local_language_id", ((IdNamePair) personal_Form.languageOptions.get(personal_Form.binding.languageSpinner.getSelectedIndex())).id);
+                    hashMap.put("local_language_id", personal_Form.languageOptions.get(personal_Form.binding.languageSpinner.getSelectedIndex()).id);
                 }
                 if (personal_Form.selectedDistrictId.equals("1")) {
                     hashMap.put("shopping_preference", personal_Form.favoriteBrands);

@@ -109,7 +109,7 @@ public class Personal_Form extends AppCompatActivity {
         // At this point industryOptions is still the empty list from its initializer, so spinnerThree
         // starts out with no items.
         for (int i = 0; i < industryOptions.size(); i++) {
-            hh3.add(((IdNamePair) industryOptions.get(i)).name);
+            hh3.add(industryOptions.get(i).name);
         }
         binding.industrySpinner.setItems(hh3);
         binding.industrySpinner.setOnClickListener(new PersonalFormClickListener(this, 1));

@@ -177,7 +177,7 @@ public final class MultiCardAdapter extends RecyclerView.Adapter {
                 textView2.setText(sb3.toString());
                 // Only the first image is loaded; images must be non-empty or get(0) throws
                 // IndexOutOfBoundsException.
-                Glide.with(context).load("https://appadmin.example/uploads/data/content/" + ((String) productModel.images.get(0))).into(surveyOptionHolder.itemImage);
+                Glide.with(context).load("https://appadmin.example/uploads/data/content/" + productModel.images.get(0)).into(surveyOptionHolder.itemImage);
                 // The card and the four buttons each get a ProductActionListener for the same
                 // product, told apart by codes 0 to 4.
                 surveyOptionHolder.cardMain.setOnClickListener(new ProductActionListener(this, productModel, 0));

@@ -39,9 +39,9 @@ public final class NotepadUpdateResponseHandler implements Response.Listener<Str
             // code is compared as the text "200"; any other value shows the server's message
             // instead.
             if (code.equals("200")) {
-                Toast.makeText((Context)notepadDetailActivity.getApplicationContext(), (CharSequence)"Updated Successfully!", (int)0).show();
+                Toast.makeText(notepadDetailActivity.getApplicationContext(), (CharSequence)"Updated Successfully!", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText((Context)notepadDetailActivity, (CharSequence)("" + message), (int)0).show();
+                Toast.makeText((Context)notepadDetailActivity, (CharSequence)("" + message), Toast.LENGTH_SHORT).show();
             }
         } catch (org.json.JSONException e) {
             Log.e("resp", "onResponse: " + e);

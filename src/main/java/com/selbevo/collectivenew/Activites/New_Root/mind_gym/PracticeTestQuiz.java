@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.selbevo.collectivenew.Activites.MyCourse.MultiParamRequest;
@@ -51,7 +50,7 @@ public class PracticeTestQuiz extends AppCompatActivity implements OptionSelecti
 
     /** Sends the selected answer of the current question; QuizResponseHandler shows the result. */
     public static void submitQuizResult(PracticeTestQuiz activity) {
-        int position = ((ViewPager2) activity.binding.questionsPager).getCurrentItem();
+        int position = activity.binding.questionsPager.getCurrentItem();
         QuestionItem question = (QuestionItem) activity.questionItems.get(position);
         question.submitted = true;
         QuizResponseHandler handler = new QuizResponseHandler(activity, 1);

@@ -1,12 +1,9 @@
 package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
 
 import android.view.View;
-import android.widget.Button;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.selbevo.collectivenew.Activites.New_Root.DialogClickListener;
 import com.selbevo.collectivenew.Models.QuestionItem;
@@ -39,7 +36,7 @@ public final class QuizClickListener implements View.OnClickListener {
             case 1:
                 // Pages are 0-based while the counter is 1-based, so moving on from page 0 shows
                 // "2 / N".
-                int position = ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem();
+                int position = quizActivity.binding.questionsPager.getCurrentItem();
                 if (position >= quizActivity.questionItems.size()) {
                     break;
                 }
@@ -65,8 +62,8 @@ public final class QuizClickListener implements View.OnClickListener {
                     builder.show();
 
                 } else {
-                    ((ViewPager2) quizActivity.binding.questionsPager).setCurrentItem(position + 1);
-                    ((TextView) quizActivity.binding.questionCountView).setText((position + 2) + " / " + quizActivity.totalQuestions);
+                    quizActivity.binding.questionsPager.setCurrentItem(position + 1);
+                    quizActivity.binding.questionCountView.setText((position + 2) + " / " + quizActivity.totalQuestions);
                 }
 
                 break;
@@ -74,8 +71,8 @@ public final class QuizClickListener implements View.OnClickListener {
                 // Submits, then hides the attempt button and shows the action button so the user
                 // can move on.
                 PracticeTestQuiz.submitQuizResult(quizActivity);
-                ((Button) quizActivity.binding.attemptButton).setVisibility(View.GONE);
-                ((Button) quizActivity.binding.actionButton).setVisibility(View.VISIBLE);
+                quizActivity.binding.attemptButton.setVisibility(View.GONE);
+                quizActivity.binding.actionButton.setVisibility(View.VISIBLE);
         }
     }
 }

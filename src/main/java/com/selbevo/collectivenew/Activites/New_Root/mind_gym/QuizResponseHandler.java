@@ -3,19 +3,14 @@ package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.selbevo.collectivenew.Adapters.QuizAdapter;
 import com.selbevo.collectivenew.Models.QuestionItem;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Action 0 handles the question-list response; any other action handles the response to a
@@ -33,7 +28,7 @@ public final class QuizResponseHandler
         this.action = type;
         this.quizActivity = quizActivity;
         this.submittedPosition = type != 0
-                ? ((ViewPager2) quizActivity.binding.questionsPager).getCurrentItem() : -1;
+                ? quizActivity.binding.questionsPager.getCurrentItem() : -1;
     }
 
     public void handleResponse(String response) {
@@ -43,8 +38,8 @@ public final class QuizResponseHandler
             // The loader is swapped for content before parsing, so it is hidden whether or not
             // parsing succeeds.
             case 0:
-                ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
-                ((RelativeLayout) quizActivity.binding.contentContainer).setVisibility(View.VISIBLE);
+                quizActivity.binding.loaderContainer.setVisibility(View.GONE);
+                quizActivity.binding.contentContainer.setVisibility(View.VISIBLE);
                 Log.d("jsonObject_data_questions", "onResponse: " + response);
 
                 try {
@@ -67,7 +62,7 @@ public final class QuizResponseHandler
                             quizActivity.totalQuestions += questionArray.length();
                         }
 
-                        ((TextView) quizActivity.binding.questionCountView).setText("1 / " + quizActivity.totalQuestions);
+                        quizActivity.binding.questionCountView.setText("1 / " + quizActivity.totalQuestions);
 
                         // The second pass flattens all media into one question list. Each question
                         // copies its media's id, type and link, so consecutive pages can share one
@@ -128,9 +123,9 @@ public final class QuizResponseHandler
                         // The adapter is built only after the whole list is filled, so it never
                         // sees a partial list.
                         quizActivity.quizAdapter = new QuizAdapter(quizActivity.questionItems, quizActivity, quizActivity);
-                        ((ViewPager2) quizActivity.binding.questionsPager).setAdapter(quizActivity.quizAdapter);
-                        ((ViewPager2) quizActivity.binding.questionsPager).setVisibility(View.VISIBLE);
-                        ((ViewPager2) quizActivity.binding.questionsPager)
+                        quizActivity.binding.questionsPager.setAdapter(quizActivity.quizAdapter);
+                        quizActivity.binding.questionsPager.setVisibility(View.VISIBLE);
+                        quizActivity.binding.questionsPager
                                 .registerOnPageChangeCallback(new androidx.viewpager2.widget.b(this, 4));
 
                         // Select the first page
@@ -155,8 +150,8 @@ public final class QuizResponseHandler
                             quizActivity.currentMediaId = firstQuestion.mediaId;
                         }
 
-                        ((Button) quizActivity.binding.actionButton).setOnClickListener(new QuizClickListener(quizActivity, 1));
-                        ((Button) quizActivity.binding.attemptButton).setOnClickListener(new QuizClickListener(quizActivity, 2));
+                        quizActivity.binding.actionButton.setOnClickListener(new QuizClickListener(quizActivity, 1));
+                        quizActivity.binding.attemptButton.setOnClickListener(new QuizClickListener(quizActivity, 2));
 
                     } else {
                         // A non-200 code closes the quiz screen and reports that no quiz is left.
@@ -166,7 +161,7 @@ public final class QuizResponseHandler
                     }
 
                 } catch (org.json.JSONException e) {
-                    ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
+                    quizActivity.binding.loaderContainer.setVisibility(View.GONE);
                     // A malformed body closes the screen with the completion message, the same
                     // outcome as a network error.
                     e.printStackTrace();
@@ -219,7 +214,7 @@ public final class QuizResponseHandler
             case 0:
                 final PracticeTestQuiz quizActivity = this.quizActivity;
 
-                ((RelativeLayout) quizActivity.binding.loaderContainer).setVisibility(View.GONE);
+                quizActivity.binding.loaderContainer.setVisibility(View.GONE);
                 quizActivity.loader.v();
                 quizActivity.finish();
                 Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section, See You Tomorrow!!", Toast.LENGTH_SHORT).show();
