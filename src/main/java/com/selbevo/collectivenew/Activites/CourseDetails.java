@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import android.content.Context;
 
 /**
  * A store course's page (extras id, name, price, image): its picture, price and description from
@@ -39,7 +40,7 @@ public class CourseDetails extends AppCompatActivity implements ResponseCallback
         findViewById(R.id.txt_donate).setOnClickListener(new CourseDetailsClickListener(this, 1));
         findViewById(R.id.course_play).setOnClickListener(new CourseDetailsClickListener(this, 2));
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         params.put("course_id", course.id);
         com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest("https://appadmin.learning.example/api/course/course_details", this, this, params));
     }

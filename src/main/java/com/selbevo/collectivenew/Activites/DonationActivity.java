@@ -12,6 +12,7 @@ import com.selbevo.collectivenew.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.Context;
 
 /**
  * The donation screen. A signed-in user also sees their donations (VolleyParamsRequest variant 1
@@ -27,7 +28,7 @@ public class DonationActivity extends AppCompatActivity implements Response.List
         setContentView(R.layout.activity_donation);
         donationList = findViewById(R.id.donation_list);
         findViewById(R.id.donation_back).setOnClickListener(view -> onBackPressed());
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         if (getIntent().getIntExtra("fromLogin", 0) != 1 && !userId.isEmpty()) {
             com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest(this, "https://appadmin.learning.example/api/User/User_Donation", this, this, 1));
         }

@@ -120,7 +120,7 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                     } else if (io.ktor.http.y.t(homeActivity)) {
                         homeActivity.showBlockDialog();
                     } else {
-                        Toast.makeText(homeActivity, "No Internet Connection", 0).show();
+                        Toast.makeText(homeActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                     }
                 } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
@@ -140,7 +140,7 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
         switch (currentMode) {
             case 1:
                 progressLoader.v();
-                Toast.makeText(homeActivity, "Something went wrong", 1).show();
+                Toast.makeText(homeActivity, "Something went wrong", Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 error.printStackTrace();
@@ -150,9 +150,9 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                 // v() runs before the toast is chosen, so every error path reaches it.
                 progressLoader.v();
                 if (io.ktor.http.y.t(homeActivity)) {
-                    Toast.makeText(homeActivity, "Something went wrong", 1).show();
+                    Toast.makeText(homeActivity, "Something went wrong", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(homeActivity, "No Internet Connection", 0).show();
+                    Toast.makeText(homeActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

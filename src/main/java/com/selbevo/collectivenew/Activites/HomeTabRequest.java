@@ -7,6 +7,7 @@ import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * Home screen request with the `token` header. Mode 0 (logout) sends the user and the device id,
@@ -31,7 +32,7 @@ public final class HomeTabRequest extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", activity.getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         if (mode == 0) {
             params.put("device_id", String.valueOf(HomeActivity.getDeviceId2(activity.getApplicationContext())));
         } else if (mode == 3) {

@@ -36,7 +36,7 @@ public final class ParamsRequest2 extends StringRequest {
     @Override
     public Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", context.getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", context.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         switch (variant) {
             case 0:
                 params.put("course_id", ((MainActivity) context).courseId);

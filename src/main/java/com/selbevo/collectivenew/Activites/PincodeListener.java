@@ -44,7 +44,7 @@ public final class PincodeListener implements OnSpinnerOutsideTouchListener, Res
             Profile profile = this.profile;
             if (!equals) {
                 profile.pinAutoComplete.setText("");
-                Toast.makeText(profile, "Please enter correct pin code", 0).show();
+                Toast.makeText(profile, "Please enter correct pin code", Toast.LENGTH_SHORT).show();
                 return;
             }
             org.json.JSONArray postOffices = json.optJSONArray("PostOffice");
@@ -52,7 +52,7 @@ public final class PincodeListener implements OnSpinnerOutsideTouchListener, Res
             // cleared and the toast shown.
             if (postOffices == null || postOffices.length() <= 0) {
                 profile.pinAutoComplete.setText("");
-                Toast.makeText(profile, "Please enter correct pin code", 0).show();
+                Toast.makeText(profile, "Please enter correct pin code", Toast.LENGTH_SHORT).show();
                 return;
             }
             // Only the first post office is used. The district field is then disabled so it stays

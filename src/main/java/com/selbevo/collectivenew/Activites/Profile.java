@@ -22,6 +22,7 @@ import com.selbevo.collectivenew.R;
 import com.skydoves.powerspinner.PowerSpinnerView;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Profile screen. Listeners in this package read and write these public fields directly; for
@@ -95,7 +96,7 @@ public class Profile extends AppCompatActivity {
         // The same "login_portal" file, opened with mode 0 (private), is read by SplashScreen,
         // UserCourseList and Refer_and_Earn_A, so key names must match across them. Every read
         // defaults to "", so a missing key never yields null.
-        prefs = getSharedPreferences("login_portal", 0);
+        prefs = getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         userId = prefs.getString("user_id", "");
         String fname = prefs.getString("fname", "");
         String lname = prefs.getString("lname", "");

@@ -61,33 +61,33 @@ public final class ProfileClickListener implements View.OnClickListener {
                         if (validEmail) {
                             if (profile.dobText.getText().toString().trim().isEmpty()) {
                                 // Duration 0 is Toast.LENGTH_SHORT.
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Date of Birth", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Date of Birth", Toast.LENGTH_SHORT).show();
                             } else if (profile.maritalStatus.trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Marital Status", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Marital Status", Toast.LENGTH_SHORT).show();
                             } else if (profile.educationSpinner.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Education Details", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Education Details", Toast.LENGTH_SHORT).show();
                             } else if (profile.occupationEdit.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Occupation Details", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Occupation Details", Toast.LENGTH_SHORT).show();
                             } else if (profile.industrySpinner.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Industry Details", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Industry Details", Toast.LENGTH_SHORT).show();
                             } else if (profile.incomeBracketSpinner.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Income Details", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Income Details", Toast.LENGTH_SHORT).show();
                             } else if (profile.familyMembersEdit.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Family Member Details", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Family Member Details", Toast.LENGTH_SHORT).show();
                             } else if (profile.residentialStatus.trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Residential Status", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter your Residential Status", Toast.LENGTH_SHORT).show();
                             } else if (profile.pinAutoComplete.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter Pincode", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter Pincode", Toast.LENGTH_SHORT).show();
                             } else if (profile.districtAutoComplete.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your District", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your District", Toast.LENGTH_SHORT).show();
                             } else if (profile.languageSpinner.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select your Language", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select your Language", Toast.LENGTH_SHORT).show();
                             } else if (profile.shoppingPref.trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Select Your Shopping Preferences", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Select Your Shopping Preferences", Toast.LENGTH_SHORT).show();
                             } else if (profile.hobbiesEdit.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your Hobbies", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your Hobbies", Toast.LENGTH_SHORT).show();
                             } else if (profile.favBrandsEdit.getText().toString().trim().isEmpty()) {
-                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your Favourite Brands", 0).show();
+                                Toast.makeText(profile.getApplicationContext(), "Please Enter Your Favourite Brands", Toast.LENGTH_SHORT).show();
                             } else {
                                 // Fields are switched off before the request is built and queued.
                                 profile.setFieldsEnabled(false);
@@ -100,14 +100,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 return;
                             }
                         } else {
-                            Toast.makeText(profile.getApplicationContext(), "Please Enter a valid email address", 0).show();
+                            Toast.makeText(profile.getApplicationContext(), "Please Enter a valid email address", Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        Toast.makeText(profile, "Please check your internet connection", 0).show();
+                        Toast.makeText(profile, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     profile.setFieldsEnabled(true);
-                    Toast.makeText(profile.getApplicationContext(), "Enabled Editing", 0).show();
+                    Toast.makeText(profile.getApplicationContext(), "Enabled Editing", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5:

@@ -35,6 +35,6 @@ public final class ProfileSpinnerListener implements OnSpinnerOutsideTouchListen
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.profile, "Error fetching districts", 0).show();
+        Toast.makeText(this.profile, "Error fetching districts", Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selbevo.collectivenew.R;
+import android.content.Context;
 
 /**
  * Shows the stored referral code and wires the share button. ReferShareListener reads referralCode
@@ -24,7 +25,7 @@ public class Refer_and_Earn_A extends AppCompatActivity {
         setContentView(R.layout.activity_refer_and__earn_);
         this.referralText = (TextView) findViewById(R.id.txtreffer);
         findViewById(R.id.imgback).setOnClickListener(new ReferShareListener(this, 0));
-        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         // The key is spelled "refferal" and must match the spelling used when it is stored. The
         // default "" means referralCode is never null here.
         this.referralCode = sharedPreferences.getString("refferal", "");

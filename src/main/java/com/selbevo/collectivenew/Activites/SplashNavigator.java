@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.selbevo.collectivenew.Activites.New_Root.RootHomeActivity;
 import com.selbevo.collectivenew.Forms.Login;
 import com.selbevo.collectivenew.R;
+import android.content.Context;
 
 /**
  * Delayed navigation out of the splash screen.
@@ -66,7 +67,7 @@ public final class SplashNavigator implements Runnable {
             default: // Navigation after permissions granted
                 // Re-reading picks up a login stored after onCreate. This path sets no fade
                 // transition.
-                this.activity.userId = this.activity.getSharedPreferences("login_portal", 0).getString("user_id", "");
+                this.activity.userId = this.activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
                 if (this.activity.userId.trim().length() > 0) {
                     this.activity.startActivity(new Intent(this.activity, RootHomeActivity.class));
                     this.activity.finish();

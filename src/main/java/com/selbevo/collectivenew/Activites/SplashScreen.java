@@ -43,7 +43,7 @@ public class SplashScreen extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        this.userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        this.userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         handleIntent(getIntent());
     }
 

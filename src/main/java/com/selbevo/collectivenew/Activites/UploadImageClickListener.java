@@ -69,7 +69,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
             case 6:
                 // An empty pendingText stops the upload with a toast, and no request is sent.
                 if (invite_Upload_Activity.pendingText.equals("")) {
-                    Toast.makeText(invite_Upload_Activity, "Upload All Images", 0).show();
+                    Toast.makeText(invite_Upload_Activity, "Upload All Images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // E() is called on apiClient before the request is queued.

@@ -12,6 +12,7 @@ import com.selbevo.collectivenew.Adapters.MultiTypeAdapter;
 import com.selbevo.collectivenew.R;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Lists a user's course videos. The items are filled in by CourseListResponseListener.
@@ -41,7 +42,7 @@ public class UserCourseList extends AppCompatActivity {
         this.items = new ArrayList();
         this.adapter = new MultiTypeAdapter(this, this.items);
         this.recyclerView.setAdapter(this.adapter);
-        String string = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        String string = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         this.toolbarLabel.setText("Video List");
         findViewById(R.id.imgbck).setOnClickListener(new UserCourseClickListener(this, 0));
         findViewById(R.id.txt_donate).setOnClickListener(new UserCourseClickListener(this, 1));

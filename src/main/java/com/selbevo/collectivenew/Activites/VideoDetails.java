@@ -47,7 +47,7 @@ public class VideoDetails extends AppCompatActivity {
         String userId = prefs.getString("user_id", "");
 
         // Set the fullscreen flag
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Log.d("videourk", "onCreate: https://admin.courses.example/uploads/data/coursevideo/"+url);
         Log.d("videourkfrom", "onCreate: null");

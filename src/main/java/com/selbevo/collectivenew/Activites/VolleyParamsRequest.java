@@ -20,6 +20,7 @@ import com.selbevo.collectivenew.Forms.OTP_Verification;
 
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * One request class serves many screens. The variant picks which payload cast and which keys are
@@ -183,7 +184,7 @@ public final class VolleyParamsRequest extends com.android.volley.toolbox.String
                 return quiz_parms;
             case 13:
                 // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences sharedPreferences = ((ResultActivity) payload).getApplicationContext().getSharedPreferences("app_name", 0);
+                SharedPreferences sharedPreferences = ((ResultActivity) payload).getApplicationContext().getSharedPreferences("app_name", Context.MODE_PRIVATE);
                 sharedPreferences.edit();
                 HashMap parameters = new HashMap();
                 parameters.put("user_id", ((ResultActivity) payload).userId);

@@ -98,8 +98,8 @@ public class Wallet_A  extends AppCompatActivity {
         this.recyclerView = (RecyclerView) findViewById(R.id.recList);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         findViewById(R.id.imgbck).setOnClickListener(new WalletClickListener(this, 0));
-        findViewById(R.id.img_add).setVisibility(8);
-        findViewById(R.id.txt_donate).setVisibility(8);
+        findViewById(R.id.img_add).setVisibility(View.GONE);
+        findViewById(R.id.txt_donate).setVisibility(View.GONE);
         loadWalletBalance();
         loadPurchaseHistory();
         addButton.setOnClickListener(new WalletClickListener(this, 1));
@@ -163,7 +163,7 @@ public class Wallet_A  extends AppCompatActivity {
         EditText etUpi = (EditText) dialog.findViewById(R.id.et_upi);
         payButton.setText(buttonText);
         if (actionType.equals("withdraw")) {
-            etUpi.setVisibility(0);
+            etUpi.setVisibility(View.VISIBLE);
         }
         payButton.setOnClickListener(new WalletSubmitListener(this, etAmount, actionType, dialog, etUpi));
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbevo.collectivenew.R;
 
 import java.util.ArrayList;
+import android.view.View;
 
 public class WithdrawActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
@@ -49,8 +50,8 @@ public class WithdrawActivity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         ((TextView) findViewById(R.id.toolbr_lbl)).setText("Withdraw");
         findViewById(R.id.imgbck).setOnClickListener(new WithdrawClickListener(this, 0));
-        findViewById(R.id.img_add).setVisibility(8);
-        findViewById(R.id.txt_donate).setVisibility(8);
+        findViewById(R.id.img_add).setVisibility(View.GONE);
+        findViewById(R.id.txt_donate).setVisibility(View.GONE);
         this.listLayout = (LinearLayout) findViewById(R.id.lnr_list);
         this.noDataText = (TextView) findViewById(R.id.no_data_text);
         Button cancelButton  = (Button) findViewById(R.id.btn_cancel);

@@ -34,7 +34,7 @@ public final class BatteryLayoutRunnable implements Runnable {
                 batteryFill.setLayoutParams(params);
                 return;
             case 1:
-                holder.batteryLayout.setVisibility(0);
+                holder.batteryLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 holder.itemView.requestLayout();

@@ -15,6 +15,7 @@ import com.selbevo.collectivenew.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Binds ChapterItem rows. The list passed in is kept by reference, not copied.
@@ -39,7 +40,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChapterViewHolder chapterHolder = (ChapterViewHolder) holder;
         ChapterItem chapter = (ChapterItem) this.chapters.get(position);
-        SharedPreferences preferences = this.context.getSharedPreferences("login_portal", 0);
+        SharedPreferences preferences = this.context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         preferences.getString("user_id", "");
         chapterHolder.name.setText(chapter.name);
 
@@ -54,7 +55,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
         if (markPercentageStatus.equals("1")) {
             // 0 is View.VISIBLE. Both branches set visibility because a recycled row keeps its
             // earlier state.
-            chapterHolder.doneIcon.setVisibility(0);
+            chapterHolder.doneIcon.setVisibility(View.VISIBLE);
         } else {
             chapterHolder.doneIcon.setVisibility(View.GONE);
         }

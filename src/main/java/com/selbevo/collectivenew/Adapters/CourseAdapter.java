@@ -65,7 +65,7 @@ public final class CourseAdapter extends RecyclerView.Adapter {
         CourseViewHolder courseHolder = (CourseViewHolder) holder;
         Course course = (Course) this.courses.get(position);
 
-        SharedPreferences preferences = this.context.getSharedPreferences("login_portal", 0);
+        SharedPreferences preferences = this.context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         preferences.getString("user_id", "");
 
         TextView tvTitle = courseHolder.titleText;

@@ -39,7 +39,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 intent.putExtra("image", course.courseImage);
                 // This listener always sends buy_flag as "1".
                 intent.putExtra("buy_flag", "1");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // adapter.context must be an Activity. Otherwise the cast after startActivity
                 // throws, after the new screen has already been launched.
                 context.startActivity(intent);
@@ -51,7 +51,7 @@ public final class CourseClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.context, QuizPerformanceActivity.class);
                 intent.putExtra("id", course.id);
                 intent.putExtra("name", course.courseName);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Context context = adapter.context;
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.fadein, R.anim.fadeout);

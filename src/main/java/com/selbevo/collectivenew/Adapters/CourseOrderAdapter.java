@@ -87,8 +87,8 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
 
                 // Mode 0 never uses formatter or parser as date formats, so storing other objects
                 // in them here doesn't affect the order layout.
-                formatter = context.getSharedPreferences("app_name", 0);
-                SharedPreferences preferences = context.getSharedPreferences("login_portal", 0);
+                formatter = context.getSharedPreferences("app_name", Context.MODE_PRIVATE);
+                SharedPreferences preferences = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
                 parser = preferences.getString("user_id", "");
 
                 courseHolder.title.setText(courseItem.title);
@@ -216,7 +216,7 @@ public final class CourseOrderAdapter extends RecyclerView.Adapter {
                 SummaryViewHolder summaryHolder = (SummaryViewHolder) holder;
                 Course course = (Course) items.get(position);
 
-                this.userId = context.getSharedPreferences("login_portal", 0).getString("user_id", "");
+                this.userId = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
 
                 try {
                     // Both dates must parse. If either fails, neither the purchase date nor the

@@ -50,7 +50,7 @@ public final class HomeIconAdapter extends RecyclerView.Adapter {
         CategoryItem2 item = (CategoryItem2) this.items.get(position);
 
         Context context = this.context;
-        SharedPreferences sharedPref = context.getSharedPreferences("login_portal", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
         editor.putString("cate_id", item.id);
@@ -61,11 +61,11 @@ public final class HomeIconAdapter extends RecyclerView.Adapter {
         ImageView view = homeIconHolder.icon;
         if (show) {
             // 0 is View.VISIBLE. It has to be set on every bind because rows are recycled.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             Glide.with(view.getContext()).load("https://media.learning-portal.example/uploads/data/course_type/" + item.image).into(view);
         } else {
             // 8 is View.GONE, so the name takes up the icon's space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // The icon gets type 0 and the name type 1. A GONE icon cannot receive clicks.
         view.setOnClickListener(new CategoryClickListener(this, item, 0));

@@ -16,6 +16,7 @@ import com.selbevo.collectivenew.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * The chat screen: the user's chat history (ChatDetails), one row a topic; tapping a row shows
@@ -34,7 +35,7 @@ public class ChatActivity extends AppCompatActivity {
         adapter = new MultiTypeAdapter(messages, this, this, 2);
         list.setAdapter(adapter);
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         com.payu.upisdk.util.a.post(this, "https://appadmin.learning.example/api/User/chat_history", params, response -> {
             ChatDetails details = new Gson().fromJson(response, ChatDetails.class);
             if (details.getCode() != null && details.getCode() == 200 && details.getChatHistory() != null) {

@@ -32,7 +32,7 @@ public class MessagingService extends FirebaseMessagingService {
             session.context = applicationContext;
         }
         if (session.preferences == null) {
-            session.preferences = applicationContext.getSharedPreferences("login_portal", 0);
+            session.preferences = applicationContext.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         }
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = D.c();
@@ -63,7 +63,7 @@ public class MessagingService extends FirebaseMessagingService {
                 session.context = applicationContext;
             }
             if (session.preferences == null) {
-                session.preferences = applicationContext.getSharedPreferences("login_portal", 0);
+                session.preferences = applicationContext.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
             }
         }
         if (token != null) {

@@ -22,6 +22,8 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import android.view.View;
+import android.content.Context;
 
 public class Login extends AppCompatActivity {
     public EditText phoneInput;
@@ -40,7 +42,7 @@ public class Login extends AppCompatActivity {
     public TextView privacyView, termsView;
 
     public static void saveUserSession(Login login, String user_id, String phoneno, String fname, String flag, String address, String str_refferal, String email) {
-        login.prefsEditor = login.getSharedPreferences("login_portal", 0).edit();
+        login.prefsEditor = login.getSharedPreferences("login_portal", Context.MODE_PRIVATE).edit();
         login.prefsEditor.putString("user_id", user_id);
         login.prefsEditor.putString("fname", fname);
         login.prefsEditor.putString("flag", flag);
@@ -58,7 +60,7 @@ public class Login extends AppCompatActivity {
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
         Button btn_exit = (Button) dialog.findViewById(R.id.btn_exit);
-        ((Button) dialog.findViewById(R.id.btn_logout)).setVisibility(8);
+        ((Button) dialog.findViewById(R.id.btn_logout)).setVisibility(View.GONE);
         btn_exit.setOnClickListener(new androidx.appcompat.widget.c(18, this, dialog));
         dialog.show();
     }

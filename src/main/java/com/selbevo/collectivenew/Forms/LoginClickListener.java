@@ -107,7 +107,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Login login = this.login;
                 if (y.t(login)) {
                     if (login.phoneInput.getText().toString().trim().length() < 10) {
-                        Toast.makeText(login, "Please Enter the valid Phone Number", 0).show();
+                        Toast.makeText(login, "Please Enter the valid Phone Number", Toast.LENGTH_SHORT).show();
                     } else {
                         login.phoneNumber = login.phoneInput.getText().toString().trim();
                         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
@@ -115,7 +115,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         (new Handler()).postDelayed(new androidx.appcompat.widget.j(12, this, loader), 1000L);
                     }
                 } else {
-                    Toast.makeText(login, "Please check your internet connection", 0).show();
+                    Toast.makeText(login, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

@@ -35,11 +35,11 @@ public final class LoginResponseHandler implements Response.ErrorListener, Respo
                     Log.e("VolleyError", "Error: " + error.toString());
                 }
 
-                Toast.makeText(activity, "Something went wrong: " + error.getMessage(), 1).show();
+                Toast.makeText(activity, "Something went wrong: " + error.getMessage(), Toast.LENGTH_LONG).show();
                 break;
             default:
                 loader.v();
-                Toast.makeText(activity, "Something went wrong", 1).show();
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
         }
 
     }
@@ -65,7 +65,7 @@ public final class LoginResponseHandler implements Response.ErrorListener, Respo
                 this.login.startActivity(new Intent(this.login.getBaseContext(), RootHomeActivity.class));
                 this.login.finish();
             } else {
-                Toast.makeText(this.login, "" + message, 0).show();
+                Toast.makeText(this.login, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (org.json.JSONException e) {
             e.printStackTrace();

@@ -20,6 +20,7 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.concurrent.TimeUnit;
+import android.content.Context;
 
 public class OTP_Verification extends AppCompatActivity {
     public final OtpCallbacks verificationCallbacks = new OtpCallbacks(this);
@@ -35,7 +36,7 @@ public class OTP_Verification extends AppCompatActivity {
     public SharedPreferences.Editor prefsEditor;
 
     public static void saveUserSession(OTP_Verification otp, String user_id, String phoneno, String fname, String flag, String address, String str_refferal) {
-        otp.prefsEditor = otp.getSharedPreferences("login_portal", 0).edit();
+        otp.prefsEditor = otp.getSharedPreferences("login_portal", Context.MODE_PRIVATE).edit();
         otp.prefsEditor.putString("user_id", user_id);
         otp.prefsEditor.putString("fname", fname);
         otp.prefsEditor.putString("flag", flag);
@@ -86,7 +87,7 @@ public class OTP_Verification extends AppCompatActivity {
         this.codeInput = (EditText) this.findViewById(R.id.et_code);
         String phoneWithCode = "+91" + this.phone;
         if (this.liveFlag.equals("0")) {
-            Toast.makeText(this, "OTP Send Successfully", 0).show();
+            Toast.makeText(this, "OTP Send Successfully", Toast.LENGTH_SHORT).show();
             submit_btn.setOnClickListener(new OtpButtonListener(this, 1));
         } else {
             this.startPhoneVerification(phoneWithCode);

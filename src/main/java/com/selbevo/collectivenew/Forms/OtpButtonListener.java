@@ -29,11 +29,11 @@ public final class OtpButtonListener implements View.OnClickListener {
             // rather than the view.
             activity.verificationId = activity.codeInput.getText().toString().trim();
             if (!y.t(activity)) {
-                Toast.makeText(activity, "Please check your internet connection", 0).show();
+                Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (activity.verificationId.isEmpty()) {
-                Toast.makeText(activity.getApplicationContext(), "Please Enter the valid OTP", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "Please Enter the valid OTP", Toast.LENGTH_SHORT).show();
                 return;
             }
             activity.verificationId.equals("123456");
@@ -47,12 +47,12 @@ public final class OtpButtonListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 activity.codeInput.setText("");
-                Toast.makeText(activity, "Invalid OTP", 1).show();
+                Toast.makeText(activity, "Invalid OTP", Toast.LENGTH_LONG).show();
                 return;
             } catch (Error e2) {
                 e2.printStackTrace();
                 activity.codeInput.setText("");
-                Toast.makeText(activity, "Invalid OTP", 1).show();
+                Toast.makeText(activity, "Invalid OTP", Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -36,6 +36,6 @@ public final class OtpCallbacks extends PhoneAuthProvider.OnVerificationStateCha
     @Override
     public final void onVerificationFailed(FirebaseException e) {
         Log.d("TAG_", "onVerificationFailed: " + e);
-        Toast.makeText(activity, e.getMessage(), 1).show();
+        Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -26,7 +26,7 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
     @Override
     public final void onErrorResponse(VolleyError error) {
         this.loader.v();
-        Toast.makeText(this.activity, "Something went wrong", 1).show();
+        Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
                 String subscriptionStatus = userData.getString("subscription_status");
                 // The session is saved before navigating, so the next screen can read it.
                 OTP_Verification.saveUserSession(this.activity, id, mobile, name, flag, address, referral);
-                Toast.makeText(this.activity.getApplicationContext(), "OTP Match Successfully!", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "OTP Match Successfully!", Toast.LENGTH_SHORT).show();
                 // Only "0" leads to SubscriptionActivity; any other status goes to
                 // RootHomeActivity.
                 if (subscriptionStatus.equals("0")) {
@@ -69,7 +69,7 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
                 // transition for this switch.
                 nextActivity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
             } else {
-                Toast.makeText(this.activity, "" + message, 0).show();
+                Toast.makeText(this.activity, "" + message, Toast.LENGTH_SHORT).show();
             }
         } catch (org.json.JSONException e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                 com.airbnb.lottie.network.c progress = this.loader;
                 Personal_Form personal_Form = this.form;
                 progress.v();
-                Toast.makeText(personal_Form, "Something went wrong", 1).show();
+                Toast.makeText(personal_Form, "Something went wrong", Toast.LENGTH_LONG).show();
                 error.printStackTrace();
                 return;
             default:
@@ -53,7 +53,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                 progress = this.loader;
                 personal_Form = this.form;
                 progress.v();
-                Toast.makeText(personal_Form, "Something went wrong", 1).show();
+                Toast.makeText(personal_Form, "Something went wrong", Toast.LENGTH_LONG).show();
                 return;
         }
     }
@@ -114,21 +114,21 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                             personal_Form.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
                             // The application context outlives this activity, which is already
                             // finishing.
-                            Toast.makeText(personal_Form.getApplicationContext(), "Added Successfully!", 0).show();
+                            Toast.makeText(personal_Form.getApplicationContext(), "Added Successfully!", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (JSONException e) {
                             this.loader.v();
-                            Toast.makeText(personal_Form, message, 1).show();
+                            Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                             return;
                         }
                     }
                     this.loader.v();
-                    Toast.makeText(personal_Form, message, 1).show();
+                    Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                     return;
                 } catch (JSONException e) {
                     this.loader.v();
-                    Toast.makeText(personal_Form, message, 1).show();
+                    Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                     return;
                 }
@@ -310,7 +310,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                         StringBuilder stringBuilder3 = new StringBuilder();
                         stringBuilder3.append("");
                         stringBuilder3.append(message);
-                        Toast.makeText(personal_Form, stringBuilder3.toString(), 0).show();
+                        Toast.makeText(personal_Form, stringBuilder3.toString(), Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
                     // A parse failure is only logged. The loader is still hidden below.

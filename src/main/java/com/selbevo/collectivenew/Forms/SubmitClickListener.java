@@ -26,7 +26,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Personal_Form personalForm = this.form;
         if (!y.t(personalForm)) {
-            Toast.makeText(personalForm, "Please check your internet connection", 0).show();
+            Toast.makeText(personalForm, "Please check your internet connection", Toast.LENGTH_SHORT).show();
             return;
         }
         if (personalForm.binding.firstNameInput.getText().toString().trim().isEmpty()) {

@@ -19,6 +19,7 @@ import com.selbevo.collectivenew.R;
 import io.ktor.http.y;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Shows one course: its name from the intent, its video in an embedded player, and a chapter list
@@ -39,7 +40,7 @@ public class ChapterList extends androidx.appcompat.app.AppCompatActivity {
 
         // Holds an empty string when nothing is stored under "user_id", for example after logout
         // has cleared "login_portal".
-        userId = this.getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = this.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
 
         getIntent().getStringExtra("image");
         // Any of these extras is null when the caller did not supply it.

@@ -8,6 +8,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * POSTs one quiz answer: the user, the question id and the chosen option key ("opt_1".."opt_4").
@@ -17,7 +18,7 @@ public final class MultiParamRequest extends StringRequest {
 
     public MultiParamRequest(Activity activity, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String questionId, String option, int variant) {
         super(Method.POST, url, listener, errorListener);
-        this.userId = activity.getSharedPreferences("login_portal", 0).getString("user_id", "");
+        this.userId = activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         this.questionId = questionId;
         this.option = option;
     }

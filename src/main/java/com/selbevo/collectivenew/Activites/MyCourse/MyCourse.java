@@ -103,7 +103,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
         }
         remoteConfig.setDefaultsAsync(new HashMap<String, Object>(defaultStrings));
 
-        prefs = this.getSharedPreferences("login_portal", 0);
+        prefs = this.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         // Empty when no "cate_id" is stored. It is passed on as the "catid" extra when the store
         // is opened from the drawer.
         cateId = prefs.getString("cate_id", "");
@@ -139,7 +139,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
 
 
         // Only userId is kept. The other three reads have no effect.
-        prefs = this.getSharedPreferences("login_portal", 0);
+        prefs = this.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         userId = prefs.getString("user_id", "");
         prefs.getString("fname", "");
         prefs.getString("refferal", "");
@@ -324,7 +324,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
     public static void logout(MyCourse myCourse) {
         FirebaseAuth.getInstance().signOut();
         Log.d("Hello_Intent", "ClearAllSherf: " + getDeviceId3(myCourse.getApplicationContext()));
-        SharedPreferences clearPrefs = myCourse.getSharedPreferences("login_portal", 0);
+        SharedPreferences clearPrefs = myCourse.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         SharedPreferences.Editor clearPrefsEditor = clearPrefs.edit();
         clearPrefsEditor.clear();
         clearPrefsEditor.apply();
@@ -390,7 +390,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
      * of that key.
      */
     public static void saveUserData(MyCourse myCourse, String userId, String phone_number, String first_name, String param, String address, String param2) {
-        myCourse.prefs = myCourse.getSharedPreferences("login_portal", 0);
+        myCourse.prefs = myCourse.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
 
         myCourse.prefsEditor = myCourse.prefs.edit();
         myCourse.prefsEditor.putString("user_id", userId);

@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import android.content.Context;
 
 /**
  * Shows one course content item from the "model" extra as an image, an embedded video or a
@@ -91,7 +92,7 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
 
         items = new ArrayList<>();
 
-        editor = getSharedPreferences("app_name", 0).edit();
+        editor = getSharedPreferences("app_name", Context.MODE_PRIVATE).edit();
         loginPrefs = getSharedPreferences("login_portal", MODE_PRIVATE);
         str_user_id = loginPrefs.getString("user_id", "");
         str_name = loginPrefs.getString("fname", "");

@@ -6,6 +6,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * POSTs the logged-in user's id (profile: variant 1, course list: variant 3; LogoutRequest) with the token
@@ -27,7 +28,7 @@ public class UserCourseRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", activity.getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         return params;
     }
 }

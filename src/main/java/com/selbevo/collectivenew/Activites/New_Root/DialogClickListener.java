@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent backIntent = new Intent(game, MindGym.class);
                 // Starts the list screen and then finishes the game or quiz, so back does not
                 // return to the finished screen.
-                backIntent.addFlags(335544320);
+                backIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 game.startActivity(backIntent);
                 game.finish();
                 break;
@@ -50,7 +50,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 QuizClickListener quizListener = (QuizClickListener) target;
                 PracticeTestQuiz quiz = quizListener.quizActivity;
                 Intent backQuizIntent = new Intent(quiz, PracticeTest.class);
-                backQuizIntent.addFlags(335544320);
+                backQuizIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 quiz.startActivity(backQuizIntent);
                 quiz.finish();
                 break;

@@ -14,6 +14,7 @@ import com.selbevo.collectivenew.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.Context;
 
 /**
  * Shows the user's current plan (VolleyParamsRequest variant 6 sends user_id). Without an active
@@ -30,7 +31,7 @@ public class MySubscriptionPlanActivity extends AppCompatActivity implements Res
         planDetails = findViewById(R.id.plan_details);
         findViewById(R.id.plan_back).setOnClickListener(view -> onBackPressed());
         findViewById(R.id.plan_subscribe).setOnClickListener(view -> startActivity(new Intent(this, SubscriptionActivity.class)));
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest(this, "https://appadmin.learning.example/api/User/my_subscription", this, this, 6));
     }
 

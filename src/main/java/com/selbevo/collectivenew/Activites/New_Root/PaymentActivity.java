@@ -18,6 +18,7 @@ import com.selbevo.collectivenew.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.Context;
 
 /**
  * UPI subscription payment. The server creates the subscription for the "catid" extra and hands
@@ -38,8 +39,8 @@ public class PaymentActivity extends AppCompatActivity implements Response.Liste
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payment);
-        contact = getSharedPreferences("login_portal", 0).getString("phoneno", "");
-        email = getSharedPreferences("login_portal", 0).getString("email", "");
+        contact = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("phoneno", "");
+        email = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("email", "");
         com.payu.upisdk.util.a.w(this).add(new ParamsRequest2(this, "https://appadmin.learning.example/api/subscription/create", this, this, getIntent().getStringExtra("catid"), 3));
     }
 

@@ -33,7 +33,7 @@ public class RootHomeActivity extends AppCompatActivity {
 
     /** Removes the saved login so the next start goes to Login. */
     public static void clearSession(RootHomeActivity activity) {
-        activity.getSharedPreferences("login_portal", 0).edit().clear().apply();
+        activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     public static String getDeviceId(Context context) {

@@ -125,12 +125,12 @@ public final class MultiCardAdapter extends RecyclerView.Adapter {
                 // status must be non-null. "1" shows APPROVED on a green tint and "2" shows
                 // REJECTED on a red tint. Any other value clears the label and the tint.
                 if (donationItem.status.equals("1")) {
-                    statusText.setVisibility(0);
+                    statusText.setVisibility(View.VISIBLE);
                     statusText.setText("APPROVED");
                     topicViewHolder.rootLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green)));
                     return;
                 } else if (donationItem.status.equals("2")) {
-                    statusText.setVisibility(0);
+                    statusText.setVisibility(View.VISIBLE);
                     statusText.setText("REJECTED");
                     topicViewHolder.rootLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.red)));
                     return;

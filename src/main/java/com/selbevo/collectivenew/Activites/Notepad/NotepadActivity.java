@@ -23,6 +23,7 @@ import com.selbevo.collectivenew.Activites.VolleyParamsRequest;
 import com.selbevo.collectivenew.R;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * Shows the user's notes fetched from the server, lets the user add a note through a dialog, and
@@ -100,7 +101,7 @@ public class NotepadActivity extends AppCompatActivity  {
 
 
         // Mode 0 is MODE_PRIVATE. A missing user id becomes an empty string, not null.
-        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         this.userId = sharedPreferences.getString("user_id", "");
 
         toolbarlbl.setText("Notepad");

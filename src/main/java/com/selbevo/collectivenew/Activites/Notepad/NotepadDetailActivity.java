@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.selbevo.collectivenew.R;
+import android.content.Context;
 
 /**
  * Shows one note passed in through the intent extras "id", "title" and "desc", and offers an edit
@@ -68,7 +69,7 @@ public class NotepadDetailActivity extends AppCompatActivity  {
         name_et = (EditText) findViewById(R.id.et_name);
         title_et = (EditText) findViewById(R.id.et_Title);
 
-        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("login_portal", Context.MODE_PRIVATE);
         this.userId = sharedPreferences.getString("user_id", "");
 
         // getStringExtra returns null when an extra is absent.

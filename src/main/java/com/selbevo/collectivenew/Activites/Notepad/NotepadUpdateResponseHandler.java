@@ -25,7 +25,7 @@ public final class NotepadUpdateResponseHandler implements Response.Listener<Str
     public final void onErrorResponse(VolleyError error) {
         this.progressDialog.v();
         Log.e("resperror", "onResponse: " + error);
-        Toast.makeText(this.activity, "Something went wrong", 1).show();
+        Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -218,7 +218,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                     chapterHolder.rootLayout.setOnClickListener(null);
                 }
                 // listener and state are overwritten on every bind in this mode.
-                Object prefs = context.getSharedPreferences("login_portal", 0);
+                Object prefs = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);
                 listener = prefs;
                 state = ((SharedPreferences) prefs).getString("user_id", "");
                 chapterHolder.nameView.setText(model.title);

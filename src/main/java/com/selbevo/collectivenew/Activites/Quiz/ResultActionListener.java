@@ -83,7 +83,7 @@ public final class ResultActionListener implements View.OnClickListener {
                             outputStream = imageUri != null ? resolver.openOutputStream(imageUri) : null;
                             if (outputStream != null) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                                Toast.makeText(this.activity, "Image Saved", 0).show();
+                                Toast.makeText(this.activity, "Image Saved", Toast.LENGTH_SHORT).show();
                                 Intent shareIntent = new Intent("android.intent.action.SEND");
                                 shareIntent.putExtra("android.intent.extra.SUBJECT", "");
                                 shareIntent.putExtra("android.intent.extra.TEXT", "My highest score with screen shot " + "\n" + "Hey! I Am Using Quiz Hub APP, Download App Now Link: https://play.google.com/store/apps/details?id=com.example.quizhub ");
@@ -108,7 +108,7 @@ public final class ResultActionListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(this.activity, "Bitmap is null", 0).show();
+                    Toast.makeText(this.activity, "Bitmap is null", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

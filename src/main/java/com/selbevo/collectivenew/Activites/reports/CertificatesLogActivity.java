@@ -18,6 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /** The certificates the user has earned; a tap opens the certificate of that course. */
 public class CertificatesLogActivity extends AppCompatActivity implements Response.Listener<String>, Response.ErrorListener {
@@ -28,7 +29,7 @@ public class CertificatesLogActivity extends AppCompatActivity implements Respon
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_certificates_log);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         certificateList = findViewById(R.id.certificate_list);
         certificateList.setLayoutManager(new LinearLayoutManager(this));
         com.payu.upisdk.util.a.w(getApplicationContext()).add(new VolleyParamsRequest(this,

@@ -21,6 +21,8 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import android.view.View;
+import android.content.Context;
 
 /**
  * A report screen: posts the user id (request variant of the screen) and shows the rows of one JSON
@@ -49,7 +51,7 @@ public abstract class TableReport extends AppCompatActivity implements Response.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.table);
         binding = new TableBinding((FrameLayout) findViewById(R.id.table_root), findViewById(R.id.imageView2), findViewById(R.id.stats_table), 0);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         tableAdapter = new TableViewAdapter();
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);

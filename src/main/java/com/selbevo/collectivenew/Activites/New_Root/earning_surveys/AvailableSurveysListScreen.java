@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.content.Context;
 
 /** The surveys the user can take for a prize; "Join" opens CompleteSurveyActivity. */
 public class AvailableSurveysListScreen extends AppCompatActivity implements ResponseCallback {
@@ -37,7 +38,7 @@ public class AvailableSurveysListScreen extends AppCompatActivity implements Res
     public void onResume() {
         super.onResume();
         HashMap<String, String> params = new HashMap<>();
-        params.put("user_id", getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest("https://appadmin.example/api/User/survey_list", this, this, params));
     }
 

@@ -21,6 +21,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.content.Context;
 
 /**
  * One survey: its questions; each picked option is sent at once, and "Submit" completes the survey
@@ -35,7 +36,7 @@ public class CompleteSurveyActivity extends AppCompatActivity implements SurveyH
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complete_survey);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         surveyId = getIntent().getStringExtra("survey_id");
         ((TextView) findViewById(R.id.survey_title)).setText(getIntent().getStringExtra("title"));
         questionList = findViewById(R.id.survey_questions);

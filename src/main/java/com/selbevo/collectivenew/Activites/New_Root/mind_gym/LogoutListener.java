@@ -71,7 +71,7 @@ public final class LogoutListener
                 // Login is shown.
                 practiceTest.finish();
                 practiceTest.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                Toast.makeText(this.activity, "Logout Successfully", 0).show();
+                Toast.makeText(this.activity, "Logout Successfully", Toast.LENGTH_SHORT).show();
 
             } else {
                 loader.dismiss();

@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * A mind gym game of one category: today's questions with a prize each; answers are submitted and
@@ -43,7 +44,7 @@ public class MindGymGame extends AppCompatActivity implements OptionSelectionLis
         super.onCreate(savedInstanceState);
         binding = MindGymGameBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         categoryId = getIntent().getStringExtra("category_id");
         binding.loaderContainer.setVisibility(View.VISIBLE);
         com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest(this, "https://appadmin.example/api/User/mind_gym_question", this, this, 8));

@@ -6,6 +6,7 @@ import com.android.volley.toolbox.StringRequest;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import android.content.Context;
 
 /**
  * POSTs the logged-in user's id (user data: variant 0, practice categories: 1, logout: 2, mind gym categories: 3) with the token header.
@@ -26,7 +27,7 @@ public final class MindGymPostRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
-        params.put("user_id", activity.getSharedPreferences("login_portal", 0).getString("user_id", ""));
+        params.put("user_id", activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
         return params;
     }
 }

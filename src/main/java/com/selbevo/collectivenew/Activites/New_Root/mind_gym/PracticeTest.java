@@ -67,7 +67,7 @@ public class PracticeTest extends AppCompatActivity {
 
     /** Forgets the logged-in user: clears every key of "login_portal". */
     public static void clearSession(PracticeTest activity) {
-        activity.getSharedPreferences("login_portal", 0).edit().clear().apply();
+        activity.getSharedPreferences("login_portal", Context.MODE_PRIVATE).edit().clear().apply();
     }
 
     public static String getDeviceId(Context context) {

@@ -15,6 +15,7 @@ import com.selbevo.collectivenew.Models.QuestionItem;
 import com.selbevo.collectivenew.databinding.MindGymGameBinding;
 
 import java.util.ArrayList;
+import android.content.Context;
 
 /**
  * The practice quiz of one category: its questions (with their media) page by page; each answer is
@@ -35,7 +36,7 @@ public class PracticeTestQuiz extends AppCompatActivity implements OptionSelecti
         setContentView(binding.rootView);
         binding.currentPrizeView.setVisibility(View.GONE);
         binding.totalPrizeView.setVisibility(View.GONE);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         categoryId = getIntent().getStringExtra("category_id");
         loader = new com.airbnb.lottie.network.c(29);
         loader.E(this);

@@ -11,6 +11,7 @@ import com.selbevo.collectivenew.Adapters.CategoryOwner;
 import com.selbevo.collectivenew.R;
 
 import java.util.HashMap;
+import android.content.Context;
 
 /**
  * Savings offers: the saving categories on top (the first, or the tapped one, loads its products)
@@ -24,7 +25,7 @@ public class AvailableSavingsItemsList extends AppCompatActivity implements Cate
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_available_savings_items_list);
-        userId = getSharedPreferences("login_portal", 0).getString("user_id", "");
+        userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         categoryList = findViewById(R.id.saving_category_list);
         categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         productList = findViewById(R.id.saving_product_list);

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import android.content.Context;
 
 /**
  * One saving offer: from the card's extras, or from the server for a shared link
@@ -38,7 +39,7 @@ public class ViewSavingProduct extends AppCompatActivity implements ResponseCall
         Uri link = getIntent().getData();
         if (link != null && link.getQueryParameter("item") != null) {
             HashMap<String, String> params = new HashMap<>();
-            params.put("user_id", getSharedPreferences("login_portal", 0).getString("user_id", ""));
+            params.put("user_id", getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", ""));
             params.put("item", link.getQueryParameter("item"));
             com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest("https://admin.academy.example/api/User/saving_item", this, this, params));
             return;
