@@ -20,7 +20,7 @@ public final class l {
      * Context and Uri are taken as Object and reached by reflection: classes in kotlin.* are loaded
      * outside Robolectric's sandbox, where android types in a signature would not link.
      */
-    public static File u(Object context, Object uri) throws Exception {
+    public static File copyToCache(Object context, Object uri) throws Exception {
         File file = new File((File) context.getClass().getMethod("getCacheDir").invoke(context), "upload_" + System.currentTimeMillis() + ".jpg");
         Object resolver = context.getClass().getMethod("getContentResolver").invoke(context);
         java.lang.reflect.Method open = null;

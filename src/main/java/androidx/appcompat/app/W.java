@@ -77,7 +77,7 @@ public final class W implements Response.Listener<String>, Response.ErrorListene
             case 23: {
                 // Image upload failed: the loader closes.
                 Invite_Upload_Activity activity = (Invite_Upload_Activity) this.b_2;
-                activity.apiClient.v();
+                activity.apiClient.dismissLoader();
                 Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -223,7 +223,7 @@ public final class c implements View.OnClickListener {
             return;
         }
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(activity);
+        loader.showLoader(activity);
         HashMap<String, String> params = new HashMap<>();
         params.put("id", activity.note_id);
         params.put("user_id", activity.userId);

@@ -52,7 +52,7 @@ public final class j implements Runnable {
                 // Mobile login: the number goes on to the OTP screen, where it also serves as the
                 // user id of the server login.
                 Login login = ((LoginClickListener) this.b_2).login;
-                loader().v();
+                loader().dismissLoader();
                 login.mobileNumber = login.phoneNumber;
                 Intent intent = new Intent(login, OTP_Verification.class);
                 intent.putExtra("user_phone", login.phoneNumber);
@@ -65,7 +65,7 @@ public final class j implements Runnable {
             case 13: {
                 // Resend: the code is requested again for the same number.
                 OTP_Verification activity = ((OtpButtonListener) this.b_2).activity;
-                loader().v();
+                loader().dismissLoader();
                 if (!"0".equals(activity.liveFlag)) {
                     activity.startPhoneVerification("+91" + activity.phone);
                 }
@@ -75,7 +75,7 @@ public final class j implements Runnable {
             default:
                 // 7 ChapterList, 8 MyCourseVideoDetails, 9 VideoList: the loader shown while the
                 // screen settles is closed.
-                loader().v();
+                loader().dismissLoader();
         }
     }
 

@@ -27,7 +27,7 @@ public final class y {
     /**
      * True when the device has a connected network.
      */
-    public static boolean t(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager == null) {
             return false;
@@ -39,7 +39,7 @@ public final class y {
     /**
      * The bitmap as Base64 text: PNG when it has transparency, JPEG otherwise.
      */
-    public static String a(Bitmap bitmap) {
+    public static String toBase64(Bitmap bitmap) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(bitmap.hasAlpha() ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.DEFAULT);
@@ -49,7 +49,7 @@ public final class y {
      * True when the app may read the user's images; otherwise asks for the permission (request
      * code 1) and returns false, so the caller tries again after the user answers.
      */
-    public static boolean h(Activity activity) {
+    public static boolean canReadImages(Activity activity) {
         String permission = Build.VERSION.SDK_INT >= 33
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {

@@ -321,7 +321,7 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
                 // Role 29 leaves b_2 empty so E can hold the loading dialog that both response
                 // listeners receive.
                 c loading = new c(29);
-                loading.E(homeActivity);
+                loading.showLoader(homeActivity);
                 HomeTabRequest profileRequest = new HomeTabRequest(homeActivity, 1,
                         "https://api.example/api/User/Userprofile",
                         new HomeResponseHandler(homeActivity, loading, 4),
@@ -461,9 +461,9 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
     }
 
     /**
-     * Does nothing when E has not run and b_2 is still null.
+     * Does nothing when showLoader has not run and b_2 is still null.
      */
-    public final void v() {
+    public final void dismissLoader() {
         Dialog dialog = (Dialog) this.b_2;
         if (dialog != null) {
             dialog.dismiss();
@@ -707,25 +707,25 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
     public final void B(String str) {
         switch (this.a_2) {
             case 20:
-                ((Invite_Friends_Activity) this.b_2).apiClient.v();
+                ((Invite_Friends_Activity) this.b_2).apiClient.dismissLoader();
                 Log.d("DATA_CHECK", "onResponse: " + str);
                 try {
                     JSONObject response = new JSONObject(str);
                     // The code field is compared as text, ignoring case. A non-200 reply without a
                     // "message" key shows nothing.
                     if (response.getString("code").equalsIgnoreCase("200")) {
-                        ((Invite_Friends_Activity) this.b_2).apiClient.v();
+                        ((Invite_Friends_Activity) this.b_2).apiClient.dismissLoader();
                         ((Invite_Friends_Activity) this.b_2).showUploadedDialog();
                         return;
                     } else if (!response.has("message")) {
                         return;
                     } else {
                         Toast.makeText((Invite_Friends_Activity) this.b_2, "" + response.getString("message"), 0).show();
-                        ((Invite_Friends_Activity) this.b_2).apiClient.v();
+                        ((Invite_Friends_Activity) this.b_2).apiClient.dismissLoader();
                         return;
                     }
                 } catch (JSONException e) {
-                    ((Invite_Friends_Activity) this.b_2).apiClient.v();
+                    ((Invite_Friends_Activity) this.b_2).apiClient.dismissLoader();
                     e.printStackTrace();
                     return;
                 }
@@ -734,19 +734,19 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
                 try {
                     JSONObject response = new JSONObject(str);
                     if (response.getString("code").equalsIgnoreCase("200")) {
-                        ((Invite_Upload_Activity) this.b_2).apiClient.v();
+                        ((Invite_Upload_Activity) this.b_2).apiClient.dismissLoader();
                         ((Invite_Upload_Activity) this.b_2).showUploadedDialog();
                         return;
                     } else if (!response.has("message")) {
-                        ((Invite_Upload_Activity) this.b_2).apiClient.v();
+                        ((Invite_Upload_Activity) this.b_2).apiClient.dismissLoader();
                         return;
                     } else {
                         Toast.makeText((Invite_Upload_Activity) this.b_2, "" + response.getString("message"), 0).show();
-                        ((Invite_Upload_Activity) this.b_2).apiClient.v();
+                        ((Invite_Upload_Activity) this.b_2).apiClient.dismissLoader();
                         return;
                     }
                 } catch (JSONException e2) {
-                    ((Invite_Upload_Activity) this.b_2).apiClient.v();
+                    ((Invite_Upload_Activity) this.b_2).apiClient.dismissLoader();
                     e2.printStackTrace();
                     return;
                 }
@@ -825,10 +825,11 @@ public class c implements MenuBuilder.Callback, q, OnApplyWindowInsetsListener, 
     }
 
     /**
-     * Shows a full-screen translucent dialog at once and stores it in b_2 for v. Feature 1 is
-     * Window.FEATURE_NO_TITLE. It cannot be cancelled by the user, so only v removes it.
+     * Shows a full-screen translucent dialog at once and stores it in b_2 for dismissLoader.
+     * Feature 1 is Window.FEATURE_NO_TITLE. It cannot be cancelled by the user, so only
+     * dismissLoader removes it.
      */
-    public final void E(Activity activity) {
+    public final void showLoader(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.b_2 = dialog;
         dialog.requestWindowFeature(1);

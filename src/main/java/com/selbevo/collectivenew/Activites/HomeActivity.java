@@ -147,7 +147,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         com.airbnb.lottie.network.c mLoader = new com.airbnb.lottie.network.c(29);
 
-        mLoader.E(activity);
+        mLoader.showLoader(activity);
         String url = "https://backend.example/api/master/get_master";
 
         com.android.volley.toolbox.StringRequest stringRequest = new HomeTabRequest(activity, 0, url, new HomeResponseHandler(activity, mLoader, 2), new HomeResponseHandler(activity, mLoader, 3), 2);

@@ -62,9 +62,9 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                 } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
                 }
-                // v() is reached after success, after a non-200 code and after a caught org.json.b
+                // dismissLoader() is reached after success, after a non-200 code and after a caught org.json.b
                 // alike.
-                progressLoader.v();
+                progressLoader.dismissLoader();
                 return;
             case 2:
                 android.support.v4.media.d.D("onResponse: ", response, "shop_cat_response");
@@ -92,11 +92,11 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                         homeActivity.gamesRecycler.setVisibility(View.VISIBLE);
                         homeActivity.searchResultsRecycler.setVisibility(View.GONE);
                     }
-                    progressLoader.v();
+                    progressLoader.dismissLoader();
                     return;
                 } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
-                    progressLoader.v();
+                    progressLoader.dismissLoader();
                     return;
                 }
             default:
@@ -112,12 +112,12 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                         // The banner request gets its own loader, shared by two handlers in modes
                         // 0 and 1. In n(), mode 1 always shows "Something went wrong".
                         com.airbnb.lottie.network.c bannerLoader = new com.airbnb.lottie.network.c(29);
-                        bannerLoader.E(homeActivity);
+                        bannerLoader.showLoader(homeActivity);
                         com.payu.upisdk.util.a.w(homeActivity).add(new HomeTabRequest(homeActivity, 0, "https://appadmin.wisecircle.example/api/banner/list", new HomeResponseHandler(homeActivity, bannerLoader, 0), new HomeResponseHandler(homeActivity, bannerLoader, 1), 1));
                         // Master data is fetched together with the banners, and only after a "200"
                         // user status.
                         HomeActivity.fetchMasterData(homeActivity);
-                    } else if (io.ktor.http.y.t(homeActivity)) {
+                    } else if (io.ktor.http.y.isOnline(homeActivity)) {
                         homeActivity.showBlockDialog();
                     } else {
                         Toast.makeText(homeActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -125,7 +125,7 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                 } catch (org.json.JSONException exception) {
                     exception.printStackTrace();
                 }
-                progressLoader.v();
+                progressLoader.dismissLoader();
                 return;
         }
     }
@@ -136,20 +136,20 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
         HomeActivity homeActivity = this.activity;
         com.airbnb.lottie.network.c progressLoader = this.loader;
         // Mode 1 always shows a generic failure and mode 3 only logs. Every other mode picks its
-        // toast from y.t().
+        // toast from y.isOnline().
         switch (currentMode) {
             case 1:
-                progressLoader.v();
+                progressLoader.dismissLoader();
                 Toast.makeText(homeActivity, "Something went wrong", Toast.LENGTH_LONG).show();
                 return;
             case 3:
                 error.printStackTrace();
-                progressLoader.v();
+                progressLoader.dismissLoader();
                 return;
             default:
-                // v() runs before the toast is chosen, so every error path reaches it.
-                progressLoader.v();
-                if (io.ktor.http.y.t(homeActivity)) {
+                // dismissLoader() runs before the toast is chosen, so every error path reaches it.
+                progressLoader.dismissLoader();
+                if (io.ktor.http.y.isOnline(homeActivity)) {
                     Toast.makeText(homeActivity, "Something went wrong", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(homeActivity, "No Internet Connection", Toast.LENGTH_SHORT).show();

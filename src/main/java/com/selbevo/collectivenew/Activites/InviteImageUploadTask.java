@@ -25,7 +25,7 @@ public final class InviteImageUploadTask extends AsyncTask<Uri, Void, Bitmap> {
     @Override
     public Bitmap doInBackground(Uri... uris) {
         try {
-            activity.imageFile = kotlin.reflect.l.u(activity, uris[0]);
+            activity.imageFile = kotlin.reflect.l.copyToCache(activity, uris[0]);
             InputStream stream = activity.getContentResolver().openInputStream(uris[0]);
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             if (stream != null) {
@@ -41,14 +41,14 @@ public final class InviteImageUploadTask extends AsyncTask<Uri, Void, Bitmap> {
     @Override
     public void onPostExecute(Bitmap bitmap) {
         if (bitmap == null) {
-            activity.apiClient.v();
+            activity.apiClient.dismissLoader();
             return;
         }
-        activity.pendingText = io.ktor.http.y.a(bitmap);
+        activity.pendingText = io.ktor.http.y.toBase64(bitmap);
         Log.d("base_64_str", activity.pendingText);
         com.payu.upisdk.util.a.w(activity).add(new VolleyParamsRequest(activity, "https://appadmin.wisecircle.example/api/course/upload_image",
                 new com.airbnb.lottie.network.c(activity, 20), error -> {
-                    activity.apiClient.v();
+                    activity.apiClient.dismissLoader();
                     android.widget.Toast.makeText(activity, "Something went wrong", android.widget.Toast.LENGTH_SHORT).show();
                 }, 2));
     }

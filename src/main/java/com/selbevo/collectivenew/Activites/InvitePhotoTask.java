@@ -65,7 +65,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
                // Failures here are only printed, so the field keeps whatever it held before.
                // showResult checks this field before showing the image, so a failed call with no
                // earlier value leaves the slot blank even when decoding below succeeds.
-               this.activity.imageFile10 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile10 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -118,7 +118,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 1:
             uri = uris[0];
             try {
-               this.activity.imageFile1 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile1 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 2:
             uri = uris[0];
             try {
-               this.activity.imageFile2 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile2 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -188,7 +188,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 3:
             uri = uris[0];
             try {
-               this.activity.imageFile3 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile3 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -223,7 +223,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 4:
             uri = uris[0];
             try {
-               this.activity.imageFile4 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile4 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -258,7 +258,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 5:
             uri = uris[0];
             try {
-               this.activity.imageFile5 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile5 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -293,7 +293,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 6:
             uri = uris[0];
             try {
-               this.activity.imageFile6 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile6 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -328,7 +328,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 7:
             uri = uris[0];
             try {
-               this.activity.imageFile7 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile7 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -363,7 +363,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          case 8:
             uri = uris[0];
             try {
-               this.activity.imageFile8 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile8 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -399,7 +399,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          default:
             uri = uris[0];
             try {
-               this.activity.imageFile9 = kotlin.reflect.l.u(this.activity.self, uri);
+               this.activity.imageFile9 = kotlin.reflect.l.copyToCache(this.activity.self, uri);
             } catch (Exception e) {
                e.printStackTrace();
             }
@@ -443,8 +443,8 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
       switch(index) {
          case 0:
             // Called before the image is encoded and shown. The same call is made for every slot.
-            this.activity.apiClient.v();
-            Log.d("base_64_str10", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str10", io.ktor.http.y.toBase64(bitmap));
             // The image is shown only if the matching imageFile field is non-null. If that field
             // stays null, the decoded bitmap is encoded and logged but never displayed.
             if (this.activity.imageFile10 != null) {
@@ -452,59 +452,59 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
             }
             break;
          case 1:
-            this.activity.apiClient.v();
+            this.activity.apiClient.dismissLoader();
             // This is the only branch that also stores the encoded string on the activity, in
             // pendingText, which the upload sends. The other slots only pass their string to the log.
-            Log.d("base_64_str1", this.activity.pendingText = io.ktor.http.y.a(bitmap));
+            Log.d("base_64_str1", this.activity.pendingText = io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile1 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage1);
             }
             break;
          case 2:
-            this.activity.apiClient.v();
-            Log.d("base_64_str2", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str2", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile2 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage2);
             }
             break;
          case 3:
-            this.activity.apiClient.v();
-            Log.d("base_64_str3", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str3", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile3 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage3);
             }
             break;
          case 4:
-            this.activity.apiClient.v();
-            Log.d("base_64_str4", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str4", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile4 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage4);
             }
             break;
          case 5:
-            this.activity.apiClient.v();
-            Log.d("base_64_str5", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str5", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile5 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage5);
             }
             break;
          case 6:
-            this.activity.apiClient.v();
-            Log.d("base_64_str6", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str6", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile6 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage6);
             }
             break;
          case 7:
-            this.activity.apiClient.v();
-            Log.d("base_64_str7", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str7", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile7 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage7);
             }
             break;
          case 8:
-            this.activity.apiClient.v();
-            Log.d("base_64_str8", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str8", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile8 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage8);
             }
@@ -512,8 +512,8 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
          // Covers index 9 and any index outside 0 to 8, matching the default branch in
          // decodeImage.
          default:
-            this.activity.apiClient.v();
-            Log.d("base_64_str9", io.ktor.http.y.a(bitmap));
+            this.activity.apiClient.dismissLoader();
+            Log.d("base_64_str9", io.ktor.http.y.toBase64(bitmap));
             if (this.activity.imageFile9 != null) {
                Glide.with(this.activity.self).load(bitmap).into(this.activity.slotImage9);
             }
@@ -541,7 +541,7 @@ public final class InvitePhotoTask extends AsyncTask<Uri, Void, Bitmap> {
       if (bitmap != null) {
          showResult(bitmap);
       } else {
-         this.activity.apiClient.v();
+         this.activity.apiClient.dismissLoader();
       }
    }
 }

@@ -118,7 +118,7 @@ public class Invite_Friends_Activity extends AppCompatActivity {
                 // The picked URI is wrapped in an array because AsyncTask.execute takes varargs of
                 // the task's parameter type.
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InviteImageUploadTask(this, 0).execute(selectedImageUris);
             }
         }

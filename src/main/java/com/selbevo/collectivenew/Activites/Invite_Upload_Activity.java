@@ -86,44 +86,44 @@ public class Invite_Upload_Activity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             if (requestCode == 2 && uploadType.equals("1")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,1).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("2")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,2).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("3")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,3).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("4")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,4).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("5")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,5).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("6")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,6).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("7")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,7).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("8")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,8).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("9")) {
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,9).execute(selectedImageUris);
             } else if (requestCode == 2 && uploadType.equals("10")) {
                 // Slot "10" maps to task kind 0, not 10.
                 Uri[] selectedImageUris = new Uri[]{ data.getData()};
-                apiClient.E(this);
+                apiClient.showLoader(this);
                 new InvitePhotoTask(this ,0).execute(selectedImageUris);
             }
         }

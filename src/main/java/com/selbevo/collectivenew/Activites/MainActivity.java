@@ -135,7 +135,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         super.onResume();
         // Both requests are sent on every resume, so returning from another screen refreshes
         // banners and courses.
-        if (io.ktor.http.y.t(this)) {
+        if (io.ktor.http.y.isOnline(this)) {
             getBanners();
             getCourses();
         } else {
@@ -146,7 +146,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     private void getBanners() {
         // Each fetch creates its own loader instance, shared only by that request's two handlers.
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(this);
+        loader.showLoader(this);
         ParamsRequest jsonObjectRequest = new ParamsRequest(this,
                 0,
                 "https://appadmin.learninghub.example/api/banner/list?course_type=" + catId + "",
@@ -158,7 +158,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
     private void getCourses() {
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(this);
+        loader.showLoader(this);
 
         // Unlike getBanners, this request gets the 3000 policy object that makePayment and
         // MyOrders also use.

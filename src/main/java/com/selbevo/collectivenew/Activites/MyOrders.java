@@ -60,7 +60,7 @@ public class MyOrders extends androidx.appcompat.app.AppCompatActivity {
         super.onResume();
         // Offline, nothing is requested and only a toast is shown, so the list keeps whatever it
         // had before.
-        if(io.ktor.http.y.t(getApplicationContext())) {
+        if(io.ktor.http.y.isOnline(getApplicationContext())) {
             pushuserlist();
         }else {
             Toast.makeText(getApplicationContext(), "Internet Connection Not Available", Toast.LENGTH_SHORT).show();

@@ -77,7 +77,7 @@ public class Profile extends AppCompatActivity {
         // One loader instance is shared by the success listener (mode 0) and the error listener
         // (mode 1) of this request.
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(profile);
+        loader.showLoader(profile);
         ProfileRequest profileRequest = new ProfileRequest(profile, 1,
                 "https://admin.portal.example/api/User/Userprofile",
                 new ProfileResponseListener(profile, loader, 0),
@@ -202,7 +202,7 @@ public class Profile extends AppCompatActivity {
         // Listener modes 4 and 5 handle this request's success and error. They are distinct from
         // the 0 and 1 used by sendUserProfileRequest, so one listener class serves both calls.
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(this);
+        loader.showLoader(this);
         ProfileRequest postRequest = new ProfileRequest(this, 0,
                 "https://admin.portal.example/api/master/get_master",
                 new ProfileResponseListener(this, loader, 4),

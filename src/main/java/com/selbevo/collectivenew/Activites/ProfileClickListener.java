@@ -49,7 +49,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (profile.fieldsEnabled) {
                     // When this check fails, no field is validated and only the connection toast
                     // shows.
-                    if (io.ktor.http.y.t(profile)) {
+                    if (io.ktor.http.y.isOnline(profile)) {
                         String email = profile.emailEdit.getText().toString().trim();
                         Pattern pattern = DateUtils.EMAIL_PATTERN;
                         // An empty email is allowed; a filled one must match the pattern
@@ -92,7 +92,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                                 // Fields are switched off before the request is built and queued.
                                 profile.setFieldsEnabled(false);
                                 com.airbnb.lottie.network.c apiClient = new com.airbnb.lottie.network.c(29);
-                                apiClient.E(profile);
+                                apiClient.showLoader(profile);
                                 ProfileResponseListener successListener = new ProfileResponseListener(profile, apiClient, 2);
                                 ProfileResponseListener errorListener = new ProfileResponseListener(profile, apiClient, 3);
                                 ProfileRequest request = new ProfileRequest(profile, 1, "https://admin.example/api/user/update_profile", successListener, errorListener, 1);

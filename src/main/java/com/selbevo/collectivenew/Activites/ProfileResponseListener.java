@@ -174,7 +174,7 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                loadingDialog.v();
+                loadingDialog.dismissLoader();
                 break;
             case 2:
                 int code=100;
@@ -190,7 +190,7 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                     message=jsonObject.optString("message","Something Went Wrong");
 
                     // This runs before either toast is shown.
-                    loadingDialog.v();
+                    loadingDialog.dismissLoader();
 
                     if(code==200)
                     {
@@ -202,7 +202,7 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                 } catch (JSONException e) {
                     // message still holds the default here, because parsing failed before it was
                     // reassigned.
-                    loadingDialog.v();
+                    loadingDialog.dismissLoader();
                     Toast.makeText(this.profile, message, Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
@@ -342,7 +342,7 @@ public final class ProfileResponseListener implements Response.Listener<String>,
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                this.loadingDialog.v();
+                this.loadingDialog.dismissLoader();
                 break;
         }
     }
@@ -353,16 +353,16 @@ public final class ProfileResponseListener implements Response.Listener<String>,
         final Profile profile = this.profile;
         switch (this.mode) {
             case 1:
-                loadingDialog.v();
+                loadingDialog.dismissLoader();
                 Toast.makeText(profile, "Something went wrong", Toast.LENGTH_LONG).show();
                 break;
             case 3:
-                loadingDialog.v();
+                loadingDialog.dismissLoader();
                 Toast.makeText(profile, "Something went wrong", Toast.LENGTH_LONG).show();
                 error.printStackTrace();
                 break;
             default:
-                loadingDialog.v();
+                loadingDialog.dismissLoader();
                 Toast.makeText(profile,"Something went wrong",Toast.LENGTH_LONG).show();
                 break;
         }

@@ -68,7 +68,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        loader.v();
+        loader.dismissLoader();
     }
 
     private void showBanners(JSONArray list) throws JSONException {
@@ -108,7 +108,7 @@ public final class ResponseHandler implements Response.Listener<String>, Respons
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        loader.v();
-        Toast.makeText(activity, io.ktor.http.y.t(activity) ? "Something went wrong" : "No Internet Connection", Toast.LENGTH_SHORT).show();
+        loader.dismissLoader();
+        Toast.makeText(activity, io.ktor.http.y.isOnline(activity) ? "Something went wrong" : "No Internet Connection", Toast.LENGTH_SHORT).show();
     }
 }

@@ -30,7 +30,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
             case 0:
                 // uploadType changes even when y.h() returns false and the picker is not started.
                 invite_Upload_Activity.uploadType = "7";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     // Every slot uses request code 2, so only uploadType records which slot the
                     // picked image belongs to.
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
@@ -39,21 +39,21 @@ public final class UploadImageClickListener implements View.OnClickListener {
                 return;
             case 1:
                 invite_Upload_Activity.uploadType = "8";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             case 2:
                 invite_Upload_Activity.uploadType = "9";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             case 3:
                 invite_Upload_Activity.uploadType = "10";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                     return;
                 }
                 // E() is called on apiClient before the request is queued.
-                invite_Upload_Activity.apiClient.E(invite_Upload_Activity);
+                invite_Upload_Activity.apiClient.showLoader(invite_Upload_Activity);
                 com.payu.upisdk.util.a.w(invite_Upload_Activity.self).add(new VolleyParamsRequest(invite_Upload_Activity, "https://appadmin.wisecircle.example/api/course/upload_image", new com.airbnb.lottie.network.c(invite_Upload_Activity, 21), new androidx.appcompat.app.W(invite_Upload_Activity, 23), 3));
                 return;
             case 7:
@@ -84,35 +84,35 @@ public final class UploadImageClickListener implements View.OnClickListener {
                 return;
             case 8:
                 invite_Upload_Activity.uploadType = "2";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             case 9:
                 invite_Upload_Activity.uploadType = "3";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             case 10:
                 invite_Upload_Activity.uploadType = "4";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             case 11:
                 invite_Upload_Activity.uploadType = "5";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }
                 return;
             default:
                 invite_Upload_Activity.uploadType = "6";
-                if (io.ktor.http.y.h(invite_Upload_Activity)) {
+                if (io.ktor.http.y.canReadImages(invite_Upload_Activity)) {
                     invite_Upload_Activity.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 2);
                     return;
                 }

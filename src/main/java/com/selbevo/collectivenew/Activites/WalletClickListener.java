@@ -43,7 +43,7 @@ public final class WalletClickListener implements View.OnClickListener {
 
     private void load(String url, int type) {
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(wallet);
+        loader.showLoader(wallet);
         com.payu.upisdk.util.a.w(wallet).add(new WalletParamsRequest(wallet, url,
                 new WalletResponseHandler(wallet, loader, type), new WalletResponseHandler(wallet, loader, type + 1), type));
     }

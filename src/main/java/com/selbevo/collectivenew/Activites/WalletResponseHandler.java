@@ -36,29 +36,29 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
 
     /**
      * Only types 1, 3, 5 and 7 print the stack trace. Every type, including the list types, still
-     * calls loader.v().
+     * calls loader.dismissLoader().
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
         switch (requestType) {
             case 1:
                 error.printStackTrace();
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 3:
                 error.printStackTrace();
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 5:
                 error.printStackTrace();
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 7:
                 error.printStackTrace();
-                loader.v();
+                loader.dismissLoader();
                 break;
             default:
-                loader.v();
+                loader.dismissLoader();
                 break;
         }
     }
@@ -66,8 +66,8 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
     /**
      * In each list case, a "200" code shows listLayout and hides emptyText, and "404" does the
      * reverse with a type-specific string. Any other code leaves both views as they were. Every
-     * path, including the catch, ends at the loader.v() after the try, so v() runs twice on most
-     * paths and must tolerate repeated calls.
+     * path, including the catch, ends at the loader.dismissLoader() after the try, so
+     * dismissLoader() runs twice on most paths and must tolerate repeated calls.
      */
     public final void handleResponse(String response) {
         switch (requestType) {
@@ -96,7 +96,7 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                             wallet.transactionList.add(item);
                         }
                         Log.e("notelist", wallet.transactionList.toString());
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.GONE);
                         wallet.listLayout.setVisibility(View.VISIBLE);
                         // The list is reversed before the adapter is built, so the last array
@@ -105,18 +105,18 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                         MultiCardAdapter adapter = new MultiCardAdapter(wallet.transactionList, wallet, 4);
                         wallet.recyclerView.setAdapter(adapter);
                     } else if (jsonResult.equals("404")) {
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.VISIBLE);
                         wallet.emptyText.setText(R.string.no_addition_transaction);
                         wallet.listLayout.setVisibility(View.GONE);
                     } else {
-                        loader.v();
+                        loader.dismissLoader();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loader.v();
+                    loader.dismissLoader();
                 }
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 2:
                 try {
@@ -139,25 +139,25 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                             wallet.transactionList.add(item);
                         }
                         Log.e("notelist", wallet.transactionList.toString());
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.GONE);
                         wallet.listLayout.setVisibility(View.VISIBLE);
                         Collections.reverse(wallet.transactionList);
                         MultiCardAdapter adapter = new MultiCardAdapter(wallet.transactionList, wallet, 4);
                         wallet.recyclerView.setAdapter(adapter);
                     } else if (jsonResult.equals("404")) {
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.VISIBLE);
                         wallet.emptyText.setText(R.string.no_withdraw_transaction);
                         wallet.listLayout.setVisibility(View.GONE);
                     } else {
-                        loader.v();
+                        loader.dismissLoader();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loader.v();
+                    loader.dismissLoader();
                 }
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 4:
                 try {
@@ -180,25 +180,25 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                             wallet.purchaseList.add(item);
                         }
                         Log.e("notelist", wallet.purchaseList.toString());
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.GONE);
                         wallet.listLayout.setVisibility(View.VISIBLE);
                         Collections.reverse(wallet.purchaseList);
                         MultiCardAdapter adapter = new MultiCardAdapter(wallet.purchaseList, wallet, 4);
                         wallet.recyclerView.setAdapter(adapter);
                     } else if (jsonResult.equals("404")) {
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.VISIBLE);
                         wallet.emptyText.setText(R.string.no_purchase_transaction);
                         wallet.listLayout.setVisibility(View.GONE);
                     } else {
-                        loader.v();
+                        loader.dismissLoader();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loader.v();
+                    loader.dismissLoader();
                 }
-                loader.v();
+                loader.dismissLoader();
                 break;
             case 6:
                 try {
@@ -218,25 +218,25 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                             wallet.transactionList.add(item);
                         }
                         Log.e("notelist", wallet.transactionList.toString());
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.GONE);
                         wallet.listLayout.setVisibility(View.VISIBLE);
                         Collections.reverse(wallet.transactionList);
                         MultiCardAdapter adapter = new MultiCardAdapter(wallet.transactionList, wallet, 4);
                         wallet.recyclerView.setAdapter(adapter);
                     } else if (jsonResult.equals("404")) {
-                        loader.v();
+                        loader.dismissLoader();
                         wallet.emptyText.setVisibility(View.VISIBLE);
                         wallet.emptyText.setText(R.string.no_donation_transaction);
                         wallet.listLayout.setVisibility(View.GONE);
                     } else {
-                        loader.v();
+                        loader.dismissLoader();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    loader.v();
+                    loader.dismissLoader();
                 }
-                loader.v();
+                loader.dismissLoader();
                 break;
             default:
                 android.support.v4.media.d.D("onResponse: ", response, "jsonObject_data");
@@ -250,22 +250,22 @@ public final class WalletResponseHandler implements Listener<String>, ErrorListe
                     // code other than "200" or "404" shows nothing and changes no views.
                     String alert = jsonObject.getString("message");
                     if (jsonResult.equals("200")) {
-                        loader.v();
+                        loader.dismissLoader();
                         Wallet_A.showSuccessDialog(wallet);
                         wallet.loadWalletBalance();
                         // The button's click listener fires only after onActionSuccess and
                         // refreshViews have run.
                         wallet.withdrawHistoryLayout.performClick();
                     } else if (jsonResult.equals("404")) {
-                        loader.v();
+                        loader.dismissLoader();
                         Toast.makeText(wallet, alert, Toast.LENGTH_SHORT).show();
                     }
                 } catch (JSONException e) {
-                    // Unlike the list cases, this catch does not call v(); the call after the try
+                    // Unlike the list cases, this catch does not call dismissLoader(); the call after the try
                     // still covers this path.
                     e.printStackTrace();
                 }
-                loader.v();
+                loader.dismissLoader();
                 break;
         }
     }

@@ -54,7 +54,7 @@ public final class WalletSubmitListener implements View.OnClickListener {
             params.put("upi", upi);
             url = "https://admin.courses.example/api/Withdrawal/Withdrawal";
             com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-            loader.E(wallet);
+            loader.showLoader(wallet);
             final WalletResponseHandler handler = new WalletResponseHandler(wallet, loader, 1);
             callback = new ResponseCallback() {
                 @Override

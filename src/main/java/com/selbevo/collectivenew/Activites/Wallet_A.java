@@ -126,7 +126,7 @@ public class Wallet_A  extends AppCompatActivity {
 
     public final void loadPurchaseHistory() {
         com.airbnb.lottie.network.c loadingDialog = new com.airbnb.lottie.network.c(29);
-        loadingDialog.E(this);
+        loadingDialog.showLoader(this);
 
 
         WalletParamsRequest request = new WalletParamsRequest(this, "https://admin.courses.example/api/User/User_Purchase",

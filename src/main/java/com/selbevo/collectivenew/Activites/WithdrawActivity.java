@@ -26,7 +26,7 @@ public class WithdrawActivity extends AppCompatActivity {
 
     public final void loadWithdrawalLog() {
         com.airbnb.lottie.network.c loadingDialog = new com.airbnb.lottie.network.c(29);
-        loadingDialog.E(this);
+        loadingDialog.showLoader(this);
 
         VolleyParamsRequest request = new VolleyParamsRequest(this, "https://admin.courses.example/api/Withdrawal/WithDrawal_log",
                 new WithdrawResponseListener(this, loadingDialog,2),

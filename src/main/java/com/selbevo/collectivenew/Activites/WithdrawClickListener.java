@@ -27,7 +27,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
             return;
         }
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(activity);
+        loader.showLoader(activity);
         HashMap<String, String> params = new HashMap<>();
         params.put("user_id", activity.userId);
         params.put("amount", amount);

@@ -33,7 +33,7 @@ public final class WithdrawResponseListener implements ResponseCallback {
 
     @Override
     public void onResponse(String response) {
-        loader.v();
+        loader.dismissLoader();
         try {
             JSONObject json = new JSONObject(response);
             String code = json.getString("code");
@@ -72,7 +72,7 @@ public final class WithdrawResponseListener implements ResponseCallback {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        loader.v();
+        loader.dismissLoader();
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

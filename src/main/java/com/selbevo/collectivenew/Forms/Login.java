@@ -67,7 +67,7 @@ public class Login extends AppCompatActivity {
 
     public final void loginUser(String flag) {
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(this);
+        loader.showLoader(this);
         ParamsRequest2 request = new ParamsRequest2(this, "https://appadmin.portal.example/api/user/login", new com.google.crypto.tink.subtle.prf.c(this, flag, loader, 20), new LoginResponseHandler(this, loader, 0), flag, 10);
         com.payu.upisdk.util.a.w(this).add(request);
     }

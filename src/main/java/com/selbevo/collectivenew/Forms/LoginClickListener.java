@@ -105,13 +105,13 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             default: {
                 Login login = this.login;
-                if (y.t(login)) {
+                if (y.isOnline(login)) {
                     if (login.phoneInput.getText().toString().trim().length() < 10) {
                         Toast.makeText(login, "Please Enter the valid Phone Number", Toast.LENGTH_SHORT).show();
                     } else {
                         login.phoneNumber = login.phoneInput.getText().toString().trim();
                         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-                        loader.E(login);
+                        loader.showLoader(login);
                         (new Handler()).postDelayed(new androidx.appcompat.widget.j(12, this, loader), 1000L);
                     }
                 } else {

@@ -27,7 +27,7 @@ public final class LoginResponseHandler implements Response.ErrorListener, Respo
 
         switch (type) {
             case 0:
-                loader.v();
+                loader.dismissLoader();
                 if (error.networkResponse != null) {
                     Log.e("VolleyError", "Status Code: " + error.networkResponse.statusCode);
                     Log.e("VolleyError", "Response: " + new String(error.networkResponse.data));
@@ -38,7 +38,7 @@ public final class LoginResponseHandler implements Response.ErrorListener, Respo
                 Toast.makeText(activity, "Something went wrong: " + error.getMessage(), Toast.LENGTH_LONG).show();
                 break;
             default:
-                loader.v();
+                loader.dismissLoader();
                 Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
         }
 
@@ -71,6 +71,6 @@ public final class LoginResponseHandler implements Response.ErrorListener, Respo
             e.printStackTrace();
         }
 
-        this.loader.v();
+        this.loader.dismissLoader();
     }
 }

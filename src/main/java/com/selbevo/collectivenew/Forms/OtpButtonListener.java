@@ -28,7 +28,7 @@ public final class OtpButtonListener implements View.OnClickListener {
             // The trimmed input overwrites verificationId, and every check below reads that field
             // rather than the view.
             activity.verificationId = activity.codeInput.getText().toString().trim();
-            if (!y.t(activity)) {
+            if (!y.isOnline(activity)) {
                 Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -58,7 +58,7 @@ public final class OtpButtonListener implements View.OnClickListener {
         }
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
         OTP_Verification activity = this.activity;
-        loader.E(activity);
+        loader.showLoader(activity);
         new Handler().postDelayed(new androidx.appcompat.widget.j(13, this, loader), 2000L);
     }
 }

@@ -12,7 +12,7 @@ import com.selbevo.collectivenew.R;
 
 /**
  * One instance serves as both the success and the error listener of a request, so both paths end
- * with loader.v().
+ * with loader.dismissLoader().
  */
 public final class OtpResponseListener implements Response.Listener<String>, Response.ErrorListener {
     public final OTP_Verification activity;
@@ -25,7 +25,7 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.loader.v();
+        this.loader.dismissLoader();
         Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
@@ -33,8 +33,8 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
     public final void onResponse(String response) {
         OTP_Verification nextActivity;
         try {
-            // A parse failure (JSONException) is only printed, and execution still reaches loader.v()
-            // below.
+            // A parse failure (JSONException) is only printed, and execution still reaches
+            // loader.dismissLoader() below.
             org.json.JSONObject json = new org.json.JSONObject(response);
             String code = json.getString("code");
             String message = json.getString("message");
@@ -74,6 +74,6 @@ public final class OtpResponseListener implements Response.Listener<String>, Res
         } catch (org.json.JSONException e) {
             e.printStackTrace();
         }
-        this.loader.v();
+        this.loader.dismissLoader();
     }
 }

@@ -44,7 +44,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
             case 1:
                 com.airbnb.lottie.network.c progress = this.loader;
                 Personal_Form personal_Form = this.form;
-                progress.v();
+                progress.dismissLoader();
                 Toast.makeText(personal_Form, "Something went wrong", Toast.LENGTH_LONG).show();
                 error.printStackTrace();
                 return;
@@ -52,7 +52,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                 error.printStackTrace();
                 progress = this.loader;
                 personal_Form = this.form;
-                progress.v();
+                progress.dismissLoader();
                 Toast.makeText(personal_Form, "Something went wrong", Toast.LENGTH_LONG).show();
                 return;
         }
@@ -105,7 +105,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                             // A JSONException while saving the session keeps the user on the form
                             // and shows the server message.
                             Personal_Form.saveLoginSession(personal_Form, userId, userPhone, name, loginFlag, lastName, dateOfBirth, hobby, occupation, education, pincode, email, userEmail);
-                            this.loader.v();
+                            this.loader.dismissLoader();
                             Intent intent = new Intent(personal_Form.getBaseContext(), SubscriptionActivity.class);
                             // finish() only schedules the close, so the startActivity and
                             // transition below still run.
@@ -117,17 +117,17 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                             Toast.makeText(personal_Form.getApplicationContext(), "Added Successfully!", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (JSONException e) {
-                            this.loader.v();
+                            this.loader.dismissLoader();
                             Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                             e.printStackTrace();
                             return;
                         }
                     }
-                    this.loader.v();
+                    this.loader.dismissLoader();
                     Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                     return;
                 } catch (JSONException e) {
-                    this.loader.v();
+                    this.loader.dismissLoader();
                     Toast.makeText(personal_Form, message, Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                     return;
@@ -316,7 +316,7 @@ public final class PersonalFormListener implements Response.Listener<String>, Re
                     // A parse failure is only logged. The loader is still hidden below.
                     e.printStackTrace();
                 }
-                this.loader.v();
+                this.loader.dismissLoader();
                 return;
             }
         }

@@ -84,7 +84,7 @@ public class Personal_Form extends AppCompatActivity {
         userPhone = getIntent().getStringExtra("user_phone");
         userEmail = getIntent().getStringExtra("user_email");
         com.airbnb.lottie.network.c loadingDialog = new com.airbnb.lottie.network.c(29);
-        loadingDialog.E(this);
+        loadingDialog.showLoader(this);
         PersonalFormListener responseListener = new PersonalFormListener(this, loadingDialog, 2);
         PersonalFormListener errorListener1 = new PersonalFormListener(this, loadingDialog, 3);
         String url = "https://api.app.example/api/master/get_master";

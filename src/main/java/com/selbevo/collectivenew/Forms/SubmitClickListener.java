@@ -25,7 +25,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Personal_Form personalForm = this.form;
-        if (!y.t(personalForm)) {
+        if (!y.isOnline(personalForm)) {
             Toast.makeText(personalForm, "Please check your internet connection", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -120,7 +120,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // The loader is shown before queueing; both response listeners share it, with 0 and 1
             // selecting their role.
             com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-            loader.E(personalForm);
+            loader.showLoader(personalForm);
             PersonalFormRequest request = new PersonalFormRequest(personalForm, 1, "https://admin.service.example/api/user/update",
                     new PersonalFormListener(personalForm, loader, 0), new PersonalFormListener(personalForm, loader, 1), 0);
             com.payu.upisdk.util.a.w(personalForm).add(request);

@@ -50,7 +50,7 @@ public final class DismissOnCompleteListener implements OnCompleteListener {
             return;
         }
         com.airbnb.lottie.network.c loader = new com.airbnb.lottie.network.c(29);
-        loader.E(activity);
+        loader.showLoader(activity);
         OtpResponseListener listener = new OtpResponseListener(activity, loader);
         com.payu.upisdk.util.a.w(activity).add(new VolleyParamsRequest(activity, "https://appadmin.portal.example/api/user/otp_login", listener, listener, 22));
     }

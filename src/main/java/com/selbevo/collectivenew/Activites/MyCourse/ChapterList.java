@@ -65,7 +65,7 @@ public class ChapterList extends androidx.appcompat.app.AppCompatActivity {
         play_icon_btn.setOnClickListener(new ChapterListClickListener(this, 1));
 
         com.airbnb.lottie.network.c lottieAnimation = new com.airbnb.lottie.network.c(29);
-        lottieAnimation.E(this);
+        lottieAnimation.showLoader(this);
 
         new Handler().postDelayed(new androidx.appcompat.widget.j(7, this, lottieAnimation), 2000);
         WebView mywebview = findViewById(R.id.webView);
@@ -93,9 +93,9 @@ public class ChapterList extends androidx.appcompat.app.AppCompatActivity {
         super.onResume();
         // The chapter request is sent only when this check passes. Otherwise only the toast is
         // shown and the list keeps its current contents.
-        if (y.t(getApplicationContext())) {
+        if (y.isOnline(getApplicationContext())) {
             com.airbnb.lottie.network.c lottieAnimation = new com.airbnb.lottie.network.c(29);
-            lottieAnimation.E(this);
+            lottieAnimation.showLoader(this);
 
             // Both handlers are built the same way. One is passed as the response listener and the
             // other as the error listener.

@@ -16,7 +16,7 @@ public final class ChapterListResponseHandler implements com.android.volley.Resp
   @Override
   public final void onErrorResponse(com.android.volley.VolleyError error) {
     error.printStackTrace();
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   @Override
@@ -55,14 +55,14 @@ public final class ChapterListResponseHandler implements com.android.volley.Resp
         activity.rvList.setAdapter(new com.selbevo.collectivenew.Adapters.ChapterAdapter(activity.chapter_items_name, activity));
       }
       else {
-        progressDialog.v();
+        progressDialog.dismissLoader();
       }
     } catch (org.json.JSONException e) {
       e.printStackTrace();
-      progressDialog.v();
+      progressDialog.dismissLoader();
     }
-    // This v() call runs after every response, including non-200 codes and parse failures.
-    progressDialog.v();
+    // This dismissLoader() call runs after every response, including non-200 codes and parse failures.
+    progressDialog.dismissLoader();
 
   }
 

@@ -123,7 +123,7 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
 
 
         com.airbnb.lottie.network.c lottieAnimation = new com.airbnb.lottie.network.c(29);
-        lottieAnimation.E(this);
+        lottieAnimation.showLoader(this);
 
         // The handler numbers 2 and 3 are the only difference between this pair and the pair in
         // onResume, which uses 4 and 5.
@@ -179,11 +179,11 @@ public class MyCourse extends androidx.appcompat.app.AppCompatActivity implement
         Context context = getApplicationContext();
         // The course list request goes out only when this check passes. Otherwise the toast is the
         // only result and the list is left as it is.
-        if (io.ktor.http.y.t(context)) {
+        if (io.ktor.http.y.isOnline(context)) {
 
 
             com.airbnb.lottie.network.c lottieAnimation = new com.airbnb.lottie.network.c(29);
-            lottieAnimation.E(this);
+            lottieAnimation.showLoader(this);
 
             MyCourseResponseHandler responseListener = new MyCourseResponseHandler(this, lottieAnimation, 4);
             MyCourseResponseHandler errorListener = new MyCourseResponseHandler(this, lottieAnimation, 5);

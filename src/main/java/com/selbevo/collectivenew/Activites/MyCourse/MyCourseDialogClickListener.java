@@ -20,7 +20,7 @@ public final class MyCourseDialogClickListener implements DialogInterface.OnClic
     switch (action) {
       case 0: {
         com.airbnb.lottie.network.c progressDialog = new com.airbnb.lottie.network.c(29);
-        progressDialog.E(activity);
+        progressDialog.showLoader(activity);
         // The success handler uses action 0 and the error handler uses action 1.
         // MyCourseResponseHandler routes onResponse on 0 and onErrorResponse on 1 to the logout code, so the pair must
         // stay matched.

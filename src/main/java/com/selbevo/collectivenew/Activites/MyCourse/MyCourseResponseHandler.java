@@ -85,19 +85,19 @@ public final class MyCourseResponseHandler implements com.android.volley.Respons
         // NO DATA
 
         activity.noDataLayout.setVisibility(View.VISIBLE);
-        progressDialog.v();
+        progressDialog.dismissLoader();
       }
 
     } catch (org.json.JSONException e) {
       e.printStackTrace();
-      progressDialog.v();
+      progressDialog.dismissLoader();
     }
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   private void handleUserCourseRequestError(com.android.volley.VolleyError error) {
     error.printStackTrace();
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   private void handleLogoutRequest(String response) {
@@ -125,7 +125,7 @@ public final class MyCourseResponseHandler implements com.android.volley.Respons
           Toast.makeText(activity, "Opps! Something wents Wrong!", Toast.LENGTH_SHORT).show();
         }
       } else {
-        progressDialog.v();
+        progressDialog.dismissLoader();
         Toast.makeText(activity.getApplicationContext(), str_message, Toast.LENGTH_SHORT).show();
       }
 
@@ -133,15 +133,15 @@ public final class MyCourseResponseHandler implements com.android.volley.Respons
     } catch (org.json.JSONException e) {
       e.printStackTrace();
 
-      progressDialog.v();
+      progressDialog.dismissLoader();
     }
 
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   private void handleLogoutRequestError(com.android.volley.VolleyError error) {
     error.printStackTrace();
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   private void handleUserDataRequest(String response) {
@@ -176,14 +176,14 @@ public final class MyCourseResponseHandler implements com.android.volley.Respons
       e.printStackTrace();
     }
 
-    progressDialog.v();
+    progressDialog.dismissLoader();
   }
 
   /**
    * The error is not printed here, and the user gets a generic toast.
    */
   private void handleUserDataRequestError(com.android.volley.VolleyError error) {
-    progressDialog.v();
+    progressDialog.dismissLoader();
     Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
   }
 

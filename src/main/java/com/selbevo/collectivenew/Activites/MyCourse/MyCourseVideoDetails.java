@@ -147,7 +147,7 @@ public class MyCourseVideoDetails extends AppCompatActivity implements OptionSel
 
 
         com.airbnb.lottie.network.c progressDialog = new com.airbnb.lottie.network.c(29);
-        progressDialog.E(this);
+        progressDialog.showLoader(this);
 
 
         // Handler() uses the looper of the calling thread, here the main thread, so the task gets

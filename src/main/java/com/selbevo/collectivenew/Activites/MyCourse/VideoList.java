@@ -113,12 +113,12 @@ public class VideoList extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        // The status request and both progress objects are created only when y.t returns true.
+        // The status request and both progress objects are created only when y.isOnline returns true.
         // Otherwise only the toast appears.
-        if (y.t(getApplicationContext())) {
+        if (y.isOnline(getApplicationContext())) {
 
             com.airbnb.lottie.network.c progressDialog = new com.airbnb.lottie.network.c(29);
-            progressDialog.E(this);
+            progressDialog.showLoader(this);
 
 
             // Runs on every onResume, so status is fetched again after returning from a detail
@@ -136,7 +136,7 @@ public class VideoList extends AppCompatActivity {
             queue.add(statusRequest);
 
             com.airbnb.lottie.network.c delayDialog = new com.airbnb.lottie.network.c(29);
-            delayDialog.E(this);
+            delayDialog.showLoader(this);
 
 
             // Handler() binds to the main looper here, so the task gets this activity and

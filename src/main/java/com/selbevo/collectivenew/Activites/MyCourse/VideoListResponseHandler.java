@@ -59,12 +59,12 @@ public final class VideoListResponseHandler implements Response.Listener<String>
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        progressDialog.v();
+        progressDialog.dismissLoader();
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        progressDialog.v();
+        progressDialog.dismissLoader();
     }
 }

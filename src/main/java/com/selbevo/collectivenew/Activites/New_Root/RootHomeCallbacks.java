@@ -113,9 +113,9 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
 
                     } else {
                         // Any non-200 code hides the section. The toast only appears when
-                        // y.t(activity) is false.
+                        // y.isOnline(activity) is false.
                         activity.continueLayout.setVisibility(View.GONE);
-                        if (!y.t(activity)) {
+                        if (!y.isOnline(activity)) {
                             Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -200,7 +200,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                         activity.startActivity(intent);
                         activity.finish();
                         activity.overridePendingTransition(R.anim.fadein, R.anim.fadeout);
-                    } else if (y.t(activity)) {
+                    } else if (y.isOnline(activity)) {
                         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -220,7 +220,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
         switch (responseType) {
             case 1:
                 error.printStackTrace();
-                if (y.t(activity)) {
+                if (y.isOnline(activity)) {
                     Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -228,7 +228,7 @@ public final class RootHomeCallbacks implements com.google.android.material.navi
                 return;
             default:
                 error.printStackTrace();
-                if (y.t(activity)) {
+                if (y.isOnline(activity)) {
                     Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(activity, "No Internet Connection", Toast.LENGTH_SHORT).show();

@@ -47,7 +47,7 @@ public class NotepadActivity extends AppCompatActivity  {
     public final void fetchNotes(){
 
         final  com.airbnb.lottie.network.c loadingDialog = new com.airbnb.lottie.network.c(29);
-        loadingDialog.E(NotepadActivity.this);
+        loadingDialog.showLoader(NotepadActivity.this);
 
         String GETAPPUPDATE = "https://appadmin.example/api/Notepad/list";
         Log.d("getRecyclar", ": getRecyclar");

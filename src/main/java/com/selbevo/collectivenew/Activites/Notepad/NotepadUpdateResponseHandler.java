@@ -23,7 +23,7 @@ public final class NotepadUpdateResponseHandler implements Response.Listener<Str
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        this.progressDialog.v();
+        this.progressDialog.dismissLoader();
         Log.e("resperror", "onResponse: " + error);
         Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
@@ -48,6 +48,6 @@ public final class NotepadUpdateResponseHandler implements Response.Listener<Str
             e.printStackTrace();
         }
         // This also runs after a JSON parse failure, which only logs and shows no toast.
-        this.progressDialog.v();
+        this.progressDialog.dismissLoader();
     }
 }

@@ -23,7 +23,7 @@ public final class NotesListListener implements Response.Listener<String>, Respo
     @Override
     public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
-        loadingDialog.v();
+        loadingDialog.dismissLoader();
     }
 
     @Override
@@ -53,20 +53,20 @@ public final class NotesListListener implements Response.Listener<String>, Respo
                         activity.notes.add(notepadModel);
                     }
                     Log.e("notelist", activity.notes.toString());
-                    loadingDialog.v();
+                    loadingDialog.dismissLoader();
                     // A new adapter is built on every successful load instead of updating the old
                     // one.
                     activity.adapter = new MultiCardAdapter(activity.notes, activity,0);
                     activity.recyclerView.setAdapter(activity.adapter);
 
                 } else {
-                    loadingDialog.v();
+                    loadingDialog.dismissLoader();
                 }
         } catch (org.json.JSONException e) {
             e.printStackTrace();
-            loadingDialog.v();
+            loadingDialog.dismissLoader();
         }
-        loadingDialog.v();
+        loadingDialog.dismissLoader();
 
 
     }

@@ -44,7 +44,7 @@ public final class c implements Response.Listener<String>, PayUCheckoutProListen
     @Override
     public final void onResponse(String response) {
         Login login = (Login) this.b_2;
-        ((com.airbnb.lottie.network.c) this.d_2).v();
+        ((com.airbnb.lottie.network.c) this.d_2).dismissLoader();
         if (login.progressDialog != null) {
             login.progressDialog.dismiss();
         }

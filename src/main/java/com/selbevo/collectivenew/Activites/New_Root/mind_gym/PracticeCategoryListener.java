@@ -29,9 +29,9 @@ public final class PracticeCategoryListener
     public void onErrorResponse(final com.android.volley.VolleyError error) {
         final PracticeTest practiceTest = this.activity;
 
-        // The y.t result chooses between the generic failure toast and the offline toast; this
+        // The y.isOnline result chooses between the generic failure toast and the offline toast; this
         // handler shows nothing else.
-        if (y.t(practiceTest)) {
+        if (y.isOnline(practiceTest)) {
             Toast.makeText(practiceTest, "Something went wrong", Toast.LENGTH_LONG).show();
 
         } else {
@@ -89,7 +89,7 @@ public final class PracticeCategoryListener
                 activity.binding.mediaUri.setAdapter(new MultiCardAdapter(activity.categories, activity, 6));
 
             } else {
-                if (y.t(this.activity)) {
+                if (y.isOnline(this.activity)) {
                     Toast.makeText(this.activity, "Error getting available games", Toast.LENGTH_LONG).show();
                 } else {
                     Toast.makeText(this.activity, "No Internet Connection", Toast.LENGTH_SHORT).show();

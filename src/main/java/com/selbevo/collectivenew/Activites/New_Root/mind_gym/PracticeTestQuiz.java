@@ -39,7 +39,7 @@ public class PracticeTestQuiz extends AppCompatActivity implements OptionSelecti
         userId = getSharedPreferences("login_portal", Context.MODE_PRIVATE).getString("user_id", "");
         categoryId = getIntent().getStringExtra("category_id");
         loader = new com.airbnb.lottie.network.c(29);
-        loader.E(this);
+        loader.showLoader(this);
         com.payu.upisdk.util.a.w(this).add(new VolleyParamsRequest(this, "https://appadmin.example/api/User/practice_question",
                 new QuizResponseHandler(this, 0), new QuizResponseHandler(this, 0), 9));
     }

@@ -119,7 +119,7 @@ public final class QuizResponseHandler
                             }
                         }
 
-                        quizActivity.loader.v();
+                        quizActivity.loader.dismissLoader();
                         // The adapter is built only after the whole list is filled, so it never
                         // sees a partial list.
                         quizActivity.quizAdapter = new QuizAdapter(quizActivity.questionItems, quizActivity, quizActivity);
@@ -155,7 +155,7 @@ public final class QuizResponseHandler
 
                     } else {
                         // A non-200 code closes the quiz screen and reports that no quiz is left.
-                        quizActivity.loader.v();
+                        quizActivity.loader.dismissLoader();
                         quizActivity.finish();
                         Toast.makeText(quizActivity.getApplicationContext(), "No Quiz Left", Toast.LENGTH_SHORT).show();
                     }
@@ -165,7 +165,7 @@ public final class QuizResponseHandler
                     // A malformed body closes the screen with the completion message, the same
                     // outcome as a network error.
                     e.printStackTrace();
-                    quizActivity.loader.v();
+                    quizActivity.loader.dismissLoader();
                     quizActivity.finish();
                     Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section,  See You Tomorrow!!", Toast.LENGTH_SHORT).show();
                 }
@@ -215,7 +215,7 @@ public final class QuizResponseHandler
                 final PracticeTestQuiz quizActivity = this.quizActivity;
 
                 quizActivity.binding.loaderContainer.setVisibility(View.GONE);
-                quizActivity.loader.v();
+                quizActivity.loader.dismissLoader();
                 quizActivity.finish();
                 Toast.makeText(quizActivity.getApplicationContext(), "You have completed today's task in this section, See You Tomorrow!!", Toast.LENGTH_SHORT).show();
                 return;

@@ -23,7 +23,7 @@ public final class UserDataListener
 
     @Override
     public void onErrorResponse(final com.android.volley.VolleyError error) {
-        if (y.t(this.activity)) {
+        if (y.isOnline(this.activity)) {
             Toast.makeText(this.activity, "Error getting available games", Toast.LENGTH_LONG).show();
 
         } else {
@@ -63,8 +63,8 @@ public final class UserDataListener
                 queue.add(categoryRequest);
 
             } else {
-                if (y.t(this.activity)) {
-                    // With a non-200 code and y.t true, the activity retries the whole user-data
+                if (y.isOnline(this.activity)) {
+                    // With a non-200 code and y.isOnline true, the activity retries the whole user-data
                     // request instead of showing an error.
                     this.activity.retryRequest();
 
