@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 
-import com.selbevo.collectivenew.Activites.BannerPagerAdapter2;
+import com.selbevo.collectivenew.Activites.HomeBannerPagerAdapter;
 import com.selbevo.collectivenew.Activites.MainActivity;
 import com.selbevo.collectivenew.Activites.MyCourse.MyCourse;
 import com.selbevo.collectivenew.Activites.VideoDetails;
@@ -30,7 +30,7 @@ public final class b implements View.OnClickListener {
         switch (this.a_2) {
             case 6: {
                 // A home banner opens the store of the user's category.
-                com.selbevo.collectivenew.Activites.HomeActivity home = ((BannerPagerAdapter2) this.b_2).activity;
+                com.selbevo.collectivenew.Activites.HomeActivity home = ((HomeBannerPagerAdapter) this.b_2).activity;
                 openStore(home, home.categoryId);
                 return;
             }

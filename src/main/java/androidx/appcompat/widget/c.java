@@ -31,7 +31,7 @@ import com.selbevo.collectivenew.Forms.Login;
 import com.selbevo.collectivenew.Models.ChapterItem;
 import com.selbevo.collectivenew.Models.Course;
 import com.selbevo.collectivenew.Models.CourseItem;
-import com.selbevo.collectivenew.Models.CourseItem2;
+import com.selbevo.collectivenew.Models.UserCourseItem;
 import com.selbevo.collectivenew.Models.CourseVideoModel;
 import com.selbevo.collectivenew.Models.SurveyItem;
 import com.selbevo.collectivenew.R;
@@ -118,7 +118,7 @@ public final class c implements View.OnClickListener {
                 // A course video row plays the video file it names.
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.b_2;
                 Intent intent = new Intent(adapter.context, VideoDetails.class);
-                intent.putExtra("url", ((CourseItem2) this.c_2).videos);
+                intent.putExtra("url", ((UserCourseItem) this.c_2).videos);
                 start(adapter.context, intent);
                 return;
             }

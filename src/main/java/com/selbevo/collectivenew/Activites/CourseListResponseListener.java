@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.selbevo.collectivenew.Models.CourseItem2;
+import com.selbevo.collectivenew.Models.UserCourseItem;
 
 public final class CourseListResponseListener implements com.android.volley.Response.Listener<String>, com.android.volley.Response.ErrorListener {
     public final UserCourseList activity;
@@ -33,7 +33,7 @@ public final class CourseListResponseListener implements com.android.volley.Resp
                 int i = 0;
                 while (i < courseArray.length()) {
                     org.json.JSONObject courseJson = courseArray.getJSONObject(i);
-                    CourseItem2 courseItem = new CourseItem2();
+                    UserCourseItem courseItem = new UserCourseItem();
                     String id = courseJson.getString("id");
                     String courseName = courseJson.getString("course_name");
                     String name = courseJson.getString("name");

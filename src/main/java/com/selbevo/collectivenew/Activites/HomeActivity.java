@@ -388,7 +388,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             alertParams.setTitle(alertParams.getContext().getText(com.selbevo.collectivenew.R.string.confirmation));
             alertParams.setMessage(alertParams.getContext().getText(com.selbevo.collectivenew.R.string.logout_confirmation_text));
             builder.setNegativeButton(com.selbevo.collectivenew.R.string.CANCEL, null);
-            builder.setPositiveButton(com.selbevo.collectivenew.R.string.YES, new DialogButtonListener2(this, 1));
+            builder.setPositiveButton(com.selbevo.collectivenew.R.string.YES, new LogoutConfirmListener(this, 1));
 
             builder.show();
 

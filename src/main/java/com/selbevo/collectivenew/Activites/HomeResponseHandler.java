@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.selbevo.collectivenew.Adapters.HomeIconAdapter;
 import com.selbevo.collectivenew.Models.BannerItem;
-import com.selbevo.collectivenew.Models.CategoryItem2;
+import com.selbevo.collectivenew.Models.CourseTypeItem;
 import com.selbevo.collectivenew.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
@@ -52,7 +52,7 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                             bannerItem.image = bannerJson.getString("img");
                             homeActivity.items.add(bannerItem);
                         }
-                        BannerPagerAdapter2 bannerPagerAdapter = new BannerPagerAdapter2(homeActivity);
+                        HomeBannerPagerAdapter bannerPagerAdapter = new HomeBannerPagerAdapter(homeActivity);
                         homeActivity.viewpager.setAdapter(bannerPagerAdapter);
                         ((CirclePageIndicator) homeActivity.findViewById(R.id.titles)).setViewPager(homeActivity.viewpager);
                         homeActivity.viewpager.startAutoScroll();
@@ -78,7 +78,7 @@ public final class HomeResponseHandler implements com.android.volley.Response.Li
                         org.json.JSONArray courseTypes = json.getJSONArray("course_type");
                         for (int index = 0; index < courseTypes.length(); index++) {
                             org.json.JSONObject courseJson = courseTypes.getJSONObject(index);
-                            CategoryItem2 categoryItem2 = new CategoryItem2();
+                            CourseTypeItem categoryItem2 = new CourseTypeItem();
                             categoryItem2.image = courseJson.getString("img");
                             categoryItem2.id = courseJson.getString("id");
                             categoryItem2.name = courseJson.getString("name");

@@ -260,7 +260,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             dialogBuilder.setTitle(dialogBuilder.getContext().getText(R.string.confirmation));
             dialogBuilder.setMessage(dialogBuilder.getContext().getText(R.string.logout_confirmation_text));
             dialogBuilder.setNegativeButton(R.string.CANCEL, null);
-            dialogBuilder.setPositiveButton(R.string.YES, new DialogButtonListener2(this, 2));
+            dialogBuilder.setPositiveButton(R.string.YES, new LogoutConfirmListener(this, 2));
             dialogBuilder.setCancelable(false);
             dialogBuilder.show();
         }

@@ -3,7 +3,7 @@ package com.selbevo.collectivenew.Activites;
 import android.view.View;
 
 import com.selbevo.collectivenew.Adapters.HomeIconAdapter;
-import com.selbevo.collectivenew.Models.CategoryItem2;
+import com.selbevo.collectivenew.Models.CourseTypeItem;
 
 /**
  * Home search button: filters the course types by the typed text (case-insensitive). A blank query
@@ -32,7 +32,7 @@ public final class MultiClickListener implements View.OnClickListener {
         }
         home.searchResults.clear();
         for (Object o : home.games) {
-            CategoryItem2 item = (CategoryItem2) o;
+            CourseTypeItem item = (CourseTypeItem) o;
             if (item.name != null && item.name.toLowerCase().contains(q)) {
                 home.searchResults.add(item);
             }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * Submit of the wallet amount dialog. "add" asks the backend for an add-money order (answered by
- * WalletResponseHandler2, which opens the checkout); "withdraw" sends the amount and UPI id and the
+ * AddMoneyResponseHandler, which opens the checkout); "withdraw" sends the amount and UPI id and the
  * answer takes WalletResponseHandler's action path.
  */
 public final class WalletSubmitListener implements View.OnClickListener {
@@ -70,7 +70,7 @@ public final class WalletSubmitListener implements View.OnClickListener {
         } else {
             wallet.amount = amount;
             url = "https://admin.courses.example/api/User/User_Wallet";
-            callback = new WalletResponseHandler2(wallet);
+            callback = new AddMoneyResponseHandler(wallet);
         }
         com.payu.upisdk.util.a.w(wallet).add(new VolleyParamsRequest(url, callback, callback, params));
     }

@@ -113,7 +113,7 @@ public class Wallet_A  extends AppCompatActivity {
 
     public final void loadWalletBalance() {
         WalletParamsRequest request = new WalletParamsRequest(Wallet_A.this, "https://admin.courses.example/api/User/User_Wallet",
-                new WalletResponseHandler2(this),
+                new AddMoneyResponseHandler(this),
                 new androidx.appcompat.app.W(this, 28),2);
 
         com.android.volley.RequestQueue requestQueue = com.payu.upisdk.util.a.w(getApplicationContext());

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.selbevo.collectivenew.Activites.MainActivity;
-import com.selbevo.collectivenew.Models.CategoryItem2;
+import com.selbevo.collectivenew.Models.CourseTypeItem;
 import com.selbevo.collectivenew.R;
 
 /**
@@ -18,11 +18,11 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     public final int type;
 
-    public final CategoryItem2 courseList;
+    public final CourseTypeItem courseList;
 
     public final HomeIconAdapter adapter;
 
-    public CategoryClickListener(HomeIconAdapter adapter, CategoryItem2 courseList, int type) {
+    public CategoryClickListener(HomeIconAdapter adapter, CourseTypeItem courseList, int type) {
         this.type = type;
         this.adapter = adapter;
         this.courseList = courseList;
@@ -31,7 +31,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        CategoryItem2 categoryItem2 = this.courseList;
+        CourseTypeItem categoryItem2 = this.courseList;
         HomeIconAdapter adapter = this.adapter;
         // Type 0 comes from the icon and type 1 from the name. Both branches behave the same.
         switch (type) {

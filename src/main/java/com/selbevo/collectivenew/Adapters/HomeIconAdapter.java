@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selbevo.collectivenew.Activites.HomeActivity;
-import com.selbevo.collectivenew.Models.CategoryItem2;
+import com.selbevo.collectivenew.Models.CourseTypeItem;
 import com.selbevo.collectivenew.R;
 import com.bumptech.glide.Glide;
 
@@ -47,7 +47,7 @@ public final class HomeIconAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeIconViewHolder homeIconHolder = (HomeIconViewHolder) holder;
-        CategoryItem2 item = (CategoryItem2) this.items.get(position);
+        CourseTypeItem item = (CourseTypeItem) this.items.get(position);
 
         Context context = this.context;
         SharedPreferences sharedPref = context.getSharedPreferences("login_portal", Context.MODE_PRIVATE);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selbevo.collectivenew.Chat.ChatClickListener;
 import com.selbevo.collectivenew.Chat.ChatMessage;
 import com.selbevo.collectivenew.Chat.ChatViewHolder;
-import com.selbevo.collectivenew.Models.CourseItem2;
+import com.selbevo.collectivenew.Models.UserCourseItem;
 import com.selbevo.collectivenew.Models.QuestionItem;
 import com.selbevo.collectivenew.R;
 import com.bumptech.glide.Glide;
@@ -72,11 +72,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 LabelViewHolder labelViewHolder = (LabelViewHolder) holder;
-                CourseItem2 courseItem2 = (CourseItem2) this.items.get(i);
+                UserCourseItem courseItem2 = (UserCourseItem) this.items.get(i);
                 // The title gets a trailing newline. The thumbnail field is a file name that is
                 // appended to a fixed upload path before Glide loads it.
-                labelViewHolder.label.setText(((CourseItem2) this.items.get(i)).name + "\n");
-                ((RequestBuilder) Glide.with(this.context).load("https://appadmin.learning.example/uploads/data/course_type/" + ((CourseItem2) this.items.get(i)).courseImage).centerCrop()).into(labelViewHolder.image);
+                labelViewHolder.label.setText(((UserCourseItem) this.items.get(i)).name + "\n");
+                ((RequestBuilder) Glide.with(this.context).load("https://appadmin.learning.example/uploads/data/course_type/" + ((UserCourseItem) this.items.get(i)).courseImage).centerCrop()).into(labelViewHolder.image);
                 labelViewHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c(14, this, courseItem2));
                 return;
             case 1:

@@ -10,10 +10,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.selbevo.collectivenew.Models.BannerItem;
 import com.selbevo.collectivenew.R;
 
-public final class BannerPagerAdapter2 extends androidx.viewpager.widget.PagerAdapter {
+public final class HomeBannerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final HomeActivity activity;
 
-    public BannerPagerAdapter2(HomeActivity homeActivity) {
+    public HomeBannerPagerAdapter(HomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 

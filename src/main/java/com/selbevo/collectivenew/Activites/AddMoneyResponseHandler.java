@@ -2,10 +2,10 @@ package com.selbevo.collectivenew.Activites;
 
 import android.util.Log;
 
-public final class WalletResponseHandler2 implements com.android.volley.Response.Listener<String>, com.selbevo.collectivenew.Interface.ErrorCallback {
+public final class AddMoneyResponseHandler implements com.android.volley.Response.Listener<String>, com.selbevo.collectivenew.Interface.ErrorCallback {
     public final Wallet_A wallet;
 
-    public WalletResponseHandler2(Wallet_A wallet) {
+    public AddMoneyResponseHandler(Wallet_A wallet) {
         this.wallet = wallet;
     }
 

@@ -1,7 +1,7 @@
 package com.selbevo.collectivenew.Models;
 
 /** A course type shown as a home icon. */
-public final class CategoryItem2 {
+public final class CourseTypeItem {
     public String id;
     public String name;
     public String image;

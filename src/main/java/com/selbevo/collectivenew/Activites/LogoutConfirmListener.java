@@ -7,11 +7,11 @@ import android.content.DialogInterface;
  * YES of a logout confirmation: mode 1 (home) asks the backend to log out, mode 2 (store) signs
  * out locally.
  */
-public final class DialogButtonListener2 implements DialogInterface.OnClickListener {
+public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final Activity activity;
     public final int mode;
 
-    public DialogButtonListener2(Activity activity, int mode) {
+    public LogoutConfirmListener(Activity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

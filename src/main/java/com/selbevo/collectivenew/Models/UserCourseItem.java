@@ -1,7 +1,7 @@
 package com.selbevo.collectivenew.Models;
 
 /** A course of the user's course list. */
-public final class CourseItem2 {
+public final class UserCourseItem {
     public String name;
     public String description;
     public String videos;
