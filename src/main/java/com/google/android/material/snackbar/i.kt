@@ -747,17 +747,7 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.ObjectConstructor<A
             }
             // A status of 0 is reported through onError with the server message.
             if (statusCode.toInt() == 0) {
-                val timer = com.payu.otpassist.apis.b.b_2
-                // The timer is cleared before the callback runs, so only the first response that
-                // still finds a timer reaches the callback.
-                if (timer != null) {
-                    timer.cancel()
-                    com.payu.otpassist.apis.b.b_2 = null
-                    val callback = com.payu.checkoutpro.utils.b.b_2
-                    if (callback != null) {
-                        callback.onError(statusCode.toString(), message)
-                    }
-                }
+                reportError(statusCode.toString(), message)
             } else {
                 val resultJson = org.json.JSONObject(result)
                 val otpViewModel = com.payu.otpassist.apis.b.c
@@ -802,21 +792,23 @@ class i : Continuation<Any?, Any?>, com.google.gson.internal.ObjectConstructor<A
                 }
             }
             } catch (e: org.json.JSONException) {
-                reportParseFailure(httpStatusCode, e)
+                reportError(httpStatusCode.toString(), e.message ?: "")
             } catch (e: NullPointerException) {
-                reportParseFailure(httpStatusCode, e)
+                reportError(httpStatusCode.toString(), e.message ?: "")
             }
         }
     }
 
-    private fun reportParseFailure(httpStatusCode: Int, e: Exception) {
+    private fun reportError(code: String, message: String) {
         val timer = com.payu.otpassist.apis.b.b_2
+        // The timer is cleared before the callback runs, so only the first response that still
+        // finds a timer reaches the callback.
         if (timer != null) {
             timer.cancel()
             com.payu.otpassist.apis.b.b_2 = null
             val callback = com.payu.checkoutpro.utils.b.b_2
             if (callback != null) {
-                callback.onError(httpStatusCode.toString(), e.message ?: "")
+                callback.onError(code, message)
             }
         }
     }
