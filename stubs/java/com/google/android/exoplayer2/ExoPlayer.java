@@ -1,14 +1,11 @@
 // Stand-in for ExoPlayer's player (exoplayer is not served, and no media engine is rebuilt): it keeps
-// the item it is given and whether it is prepared, set to play and released; nothing is decoded or shown.
+// the item it is given; nothing is decoded or shown, so preparing, playing and releasing do nothing.
 package com.google.android.exoplayer2;
 
 import android.content.Context;
 
 public final class ExoPlayer implements Player {
     public MediaItem mediaItem;
-    public boolean prepared;
-    public boolean playWhenReady;
-    public boolean released;
 
     private ExoPlayer() {
     }
@@ -18,16 +15,13 @@ public final class ExoPlayer implements Player {
     }
 
     public void prepare() {
-        prepared = true;
     }
 
     public void setPlayWhenReady(boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
     }
 
     @Override
     public void release() {
-        released = true;
     }
 
     public static final class Builder {
