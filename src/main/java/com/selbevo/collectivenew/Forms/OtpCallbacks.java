@@ -8,7 +8,7 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
- * Callbacks for OTP_Verification; only onCodeSent changes activity state.
+ * Callbacks for OTP_Verification: onCodeSent keeps the id for the typed code, onVerificationCompleted signs in.
  */
 public final class OtpCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
     public final OTP_Verification activity;
@@ -25,9 +25,10 @@ public final class OtpCallbacks extends PhoneAuthProvider.OnVerificationStateCha
 
     @Override
     public final void onVerificationCompleted(PhoneAuthCredential credential) {
-        // Only logs; no sign-in starts from here.
+        // Verified without a typed code (instantly or by auto-retrieval): sign in with it.
         try {
             Log.d("TAG_", "onVerificationCompleted: " + credential.getSmsCode());
+            activity.signInWithCredential(credential);
         } catch (Exception e) {
             Log.d("ERROR", "onVerificationCompleted: " + e);
         }

@@ -65,6 +65,14 @@ public class OtpVerificationTest {
         assertEquals(number, otp.getSharedPreferences("login_portal", 0).getString("phoneno", ""));
     }
 
+    /** A code the handset verifies itself (no typing) signs in as a typed one does. */
+    @Test
+    public void autoVerifiedCodeSignsIn() throws Exception {
+        otp.verificationCallbacks.onVerificationCompleted(PhoneAuthProvider.getCredential(otp.pendingCredential, PhoneAuthProvider.getSentCode("+91" + number)));
+        AppTestSupport.waitFor(() -> shadowOf(otp).peekNextStartedActivity() != null);
+        assertEquals(number, otp.getSharedPreferences("login_portal", 0).getString("phoneno", ""));
+    }
+
     /** Resend sends a fresh code; only that one signs in. */
     @Test
     public void resendReplacesTheCode() throws Exception {
