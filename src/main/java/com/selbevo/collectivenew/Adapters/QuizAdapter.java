@@ -313,7 +313,7 @@ public final class QuizAdapter extends RecyclerView.Adapter {
                         selectedCard = qv.card1;
                         break;
                 }
-                selectedCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                selectedCard.setCardBackgroundColor(ContextCompat.getColor(context, R.color.option_selected));
             }
 
         } else {

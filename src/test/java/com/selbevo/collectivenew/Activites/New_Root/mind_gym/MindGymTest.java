@@ -1,17 +1,20 @@
 package com.selbevo.collectivenew.Activites.New_Root.mind_gym;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.gson.JsonObject;
 import com.selbevo.collectivenew.AppTestSupport;
 import com.selbevo.collectivenew.R;
@@ -50,12 +53,13 @@ public class MindGymTest {
         return AppTestSupport.next(screen);
     }
 
-    /** Picks option n (1..4) on the pager's current page. */
-    private static void choose(ViewPager2 pager, int n) {
+    /** Picks option n (1..4) on the pager's current page and returns its card. */
+    private static MaterialCardView choose(ViewPager2 pager, int n) {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         View page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
         int[] ids = {R.id.option_1, R.id.option_2, R.id.option_3, R.id.option_4};
         page.findViewById(ids[n - 1]).performClick();
+        return page.findViewById(ids[n - 1]);
     }
 
     @Test
@@ -69,7 +73,9 @@ public class MindGymTest {
         game.binding.attemptButton.performClick();
         assertEquals("Please select an answer", ShadowToast.getTextOfLatestToast());
 
-        choose(game.binding.questionsPager, 2);
+        MaterialCardView chosen = choose(game.binding.questionsPager, 2);
+        AppTestSupport.settle(100);
+        assertNotEquals("the chosen card stays marked", Color.WHITE, chosen.getCardBackgroundColor().getDefaultColor());
         game.binding.attemptButton.performClick();
         // On to the next question before the answer's reply: the reply still marks the answered one.
         game.binding.actionButton.performClick();
