@@ -346,9 +346,9 @@ class CheckoutObserver(val activity: CheckoutActivity, val type: Int) : Observer
             14 -> {
                 val isLimitExcedded = o as Boolean
                 if (isLimitExcedded) {
-                    activity.otpLimitErrorText?.visibility = View.GONE
-                } else {
                     activity.otpLimitErrorText?.visibility = View.VISIBLE
+                } else {
+                    activity.otpLimitErrorText?.visibility = View.GONE
                 }
             }
             // Saved-card OTP verification runs only on true, against the global vault view.
@@ -391,9 +391,7 @@ class CheckoutObserver(val activity: CheckoutActivity, val type: Int) : Observer
                         finalAmount = SdkUiInitializer.apiLayer?.payUPaymentParams?.amount?.toDoubleOrNull()
                             ?.minus(total_nce_discount ?: 0.0)
 
-                        // In this branch the flag reflects whether an NCE discount was applied,
-                        // not the observed value.
-                        it.updatePaymentAmount(finalAmount, isGlobalVaultEnabled = total_nce_discount != null)
+                        it.updatePaymentAmount(finalAmount, isGlobalVaultEnabled = isGVEnabled)
                     }
                 }
             }
