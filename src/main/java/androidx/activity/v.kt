@@ -32,8 +32,9 @@ class v(
                 b.c = enabledCallback
             }
             else -> {
+                // The callback in progress, else the most recently added enabled one, gets the event.
+                var enabledCallback: P? = b.c
                 if (b.c == null) {
-                    var enabledCallback: P? = null
                     val iterator = b.b.listIterator(b.b.size)
                     while (iterator.hasPrevious()) {
                         val callback = iterator.previous()
@@ -43,6 +44,7 @@ class v(
                         }
                     }
                 }
+                enabledCallback?.handleOnBackProgressed(current)
             }
         }
     }

@@ -12,4 +12,7 @@ public abstract class P {
 
     public void handleOnBackCancelled() {
     }
+
+    public void handleOnBackProgressed(Object backEvent) {
+    }
 }
