@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.volley.Response;
@@ -19,6 +20,7 @@ import com.selbevo.collectivenew.Activites.VolleyParamsRequest;
 import com.selbevo.collectivenew.Adapters.OptionSelectionListener;
 import com.selbevo.collectivenew.Adapters.QuizAdapter;
 import com.selbevo.collectivenew.Models.QuestionItem;
+import com.selbevo.collectivenew.R;
 import com.selbevo.collectivenew.databinding.MindGymGameBinding;
 
 import org.json.JSONArray;
@@ -73,7 +75,7 @@ public class MindGymGame extends AppCompatActivity implements OptionSelectionLis
     /** Marks the picked option card (0..3) and clears the others. */
     public static void highlight(int chosen, MaterialCardView... cards) {
         for (int i = 0; i < cards.length; i++) {
-            cards[i].setCardBackgroundColor(i == chosen ? Color.parseColor("#D6E4FF") : Color.WHITE);
+            cards[i].setCardBackgroundColor(i == chosen ? ContextCompat.getColor(cards[i].getContext(), R.color.option_selected) : Color.WHITE);
         }
     }
 

@@ -58,8 +58,9 @@ public class MindGymTest {
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         View page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
         int[] ids = {R.id.option_1, R.id.option_2, R.id.option_3, R.id.option_4};
-        page.findViewById(ids[n - 1]).performClick();
-        return page.findViewById(ids[n - 1]);
+        MaterialCardView card = page.findViewById(ids[n - 1]);
+        card.performClick();
+        return card;
     }
 
     @Test
